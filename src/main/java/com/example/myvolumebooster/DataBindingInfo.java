@@ -1,0 +1,6 @@
+package com.example.myvolumebooster;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public class DataBindingInfo {}

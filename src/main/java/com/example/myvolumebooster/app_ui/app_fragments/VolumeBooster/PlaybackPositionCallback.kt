@@ -1,0 +1,26 @@
+package com.example.myvolumebooster.app_ui.app_fragments.VolumeBooster
+
+import android.util.Log
+import com.example.myvolumebooster.AudioPlayerModule.Services.MusicService
+
+/**
+ * Each position update re-syncs both animations with whether the player is playing, then refreshes
+ * song data.
+ */
+class PlaybackPositionCallback(private val test: FragmentBoosterTest) : (Int) -> Unit {
+    override fun invoke(position: Int) {
+        Log.e(test.TAG, "onViewCreated: position $position")
+        // With no player instance the animations are left as they are, but song data is still
+        // refreshed.
+        MusicService.mediaPlayer?.let { mediaPlayer ->
+            if (mediaPlayer.isPlaying) {
+                test.lottieAnimation?.playAnimation()
+                test.lottieAnimationMain?.playAnimation()
+            } else {
+                test.lottieAnimation?.pauseAnimation()
+                test.lottieAnimationMain?.pauseAnimation()
+            }
+        }
+        test.setSongData(MusicService.isMediaPlaying())
+    }
+}

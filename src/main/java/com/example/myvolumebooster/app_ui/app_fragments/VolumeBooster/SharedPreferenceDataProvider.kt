@@ -1,0 +1,25 @@
+package com.example.myvolumebooster.app_ui.app_fragments.VolumeBooster
+
+import android.content.ComponentCallbacks
+
+import com.example.myvolumebooster.app_data.SharedPreferenceData
+
+import org.koin.android.ext.android.getDefaultScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class SharedPreferenceDataProvider(
+    private val componentCallbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : Function0<SharedPreferenceData> {
+    override fun invoke(): SharedPreferenceData {
+        // Resolved lazily from the default scope on each call; qualifier and parameters may be
+        // null to pick the default definition.
+        return componentCallbacks.getDefaultScope().get<SharedPreferenceData>(
+            SharedPreferenceData::class,
+            qualifier,
+            parameters
+        )
+    }
+}
