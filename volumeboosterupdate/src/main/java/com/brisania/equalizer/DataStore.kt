@@ -2,7 +2,7 @@ package com.brisania.equalizer
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ class DataStore {
     private val Context.dataStore: androidx.datastore.core.DataStore<Preferences> by preferencesDataStore(name = "myApp")
 
     object SpellCheckerApp{
-        val isTrue= PreferencesKeys.booleanKey("isTrue")
+        val isTrue= booleanPreferencesKey("isTrue")
     }
 
      fun readisTrueState(context: Context) : Flow<Boolean> {
