@@ -210,7 +210,7 @@ def library_r(aar_dirs, app_r, app_package):
     text = read(app_r)
     for block in re.finditer(r"public static final class (\w+) \{(.*?)\n    \}", text, re.S):
         rtype = block.group(1)
-        for name, value in re.findall(r"public static final int (\w+)=(0x[0-9a-fA-F]+|\d+);", block.group(2)):
+        for name, value in re.findall(r"public static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);", block.group(2)):
             values[(rtype, name)] = value
         for name, value in re.findall(r"public static final int\[\] (\w+) = \{(.*?)\};", block.group(2), re.S):
             arrays[(rtype, name)] = " ".join(value.split())

@@ -5,15 +5,23 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DataStoreTest {
+
+    /** The app's Application (from the manifest) starts Koin for each test. */
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
 
     /** The write returns before it is done (DataStore.writeTrueState), so the read is repeated until it shows. */
     private suspend fun DataStore.awaitIsTrue(context: Context, expected: Boolean) =
