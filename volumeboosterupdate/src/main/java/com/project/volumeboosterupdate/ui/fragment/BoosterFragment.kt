@@ -123,9 +123,7 @@ class BoosterFragment : BaseFragment() {
                 // state.
                 remoteViewModel.getRemoteConfig(it)?.let { config ->
                     val isNativeBoosterShow: Boolean =
-                        config.boosterNativeID.value && !isAlreadyPurchased(
-                            it
-                        )
+                        config.boosterNativeID.value && !it.isAlreadyPurchased()
 
                     // The native ad appears only when the remote flag is on and the user has not
                     // purchased. Either condition alone keeps it gone.
@@ -139,11 +137,11 @@ class BoosterFragment : BaseFragment() {
                         val showAdAreaSmall = adLayout.nativeAdFrame
 
                         NativeAdsManager.loadAndShowNativeAd(
-                            act = activity as Activity,
-                            adLoadView = adLoadViewSmall,
-                            nativeAdID = nativeAdIdSmall,
-                            nativeLayout = R.layout.native_small,
-                            showAdArea = showAdAreaSmall,
+                            activity = activity as Activity,
+                            shimmerContainer = adLoadViewSmall,
+                            nativeAdId = nativeAdIdSmall,
+                            nativeAdLayoutId = R.layout.native_small,
+                            nativeAdFrame = showAdAreaSmall,
                             adFailedToLoad = {},
                         )
                     } else {
@@ -221,7 +219,7 @@ class BoosterFragment : BaseFragment() {
                 knob.rotation =
                     audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / 4.2f * 18.3f + 158f
 
-                // The preset positions 18, 30, 45 and 62 are the exact values the listener below
+                // The preset positions 18, 30, 45 and 60 are the exact values the listener below
                 // matches to highlight a label. Changing one here needs the same change there.
                 thirtyTV.setOnClickListener {
                     seekbar.progress = 18
@@ -269,7 +267,7 @@ class BoosterFragment : BaseFragment() {
                 }
 
                 maxTV.setOnClickListener {
-                    seekbar.progress = 62
+                    seekbar.progress = 60
                     volumeTV.text = "200%"
                     muteTV.background =
                         resources.getDrawable(R.drawable.tv_bg)
@@ -336,7 +334,7 @@ class BoosterFragment : BaseFragment() {
                         // leaves the service at 0.
                         listenBoosterProgress(0)
                         // Boost is 6.33 times the seekbar position, truncated. Example: 45 gives
-                        // 284 and 62 gives 392.
+                        // 284 and 60 gives 379.
                         if (progress > 30) { listenBoosterProgress((pro * 6.33).toInt()) }
 
                         // Labels change only on exact preset positions. Any other value keeps the
@@ -396,7 +394,7 @@ class BoosterFragment : BaseFragment() {
                                     resources.getDrawable(R.drawable.tv_bg)
                                 maxTV.background =
                                     resources.getDrawable(R.drawable.tv_bg)
-                            } else if (progress == 62) {
+                            } else if (progress == 60) {
                                 muteTV.visibility = View.VISIBLE
                                 thirtyTV.visibility = View.VISIBLE
                                 halfTV.visibility = View.VISIBLE
@@ -430,6 +428,10 @@ class BoosterFragment : BaseFragment() {
                             muteTV.background =
                                 resources.getDrawable(R.drawable.tv_bg_enable)
                             volumeTV.text = "0%"
+                            thirtyTV.background = resources.getDrawable(R.drawable.tv_bg)
+                            halfTV.background = resources.getDrawable(R.drawable.tv_bg)
+                            aboveHalfTV.background = resources.getDrawable(R.drawable.tv_bg)
+                            maxTV.background = resources.getDrawable(R.drawable.tv_bg)
                         }
                     }
 
@@ -597,8 +599,6 @@ class BoosterFragment : BaseFragment() {
                         // gives (23 * 6.33).toInt() = 145.
                         if (progress > 15) { listenBoosterProgress((pro * 6.33).toInt()) }
 
-                        // The zero case here also clears the other highlights, while the first
-                        // branch's zero case only highlights mute.
                         if (progress != 0) {
                             if (progress == 8) {
                                 muteTV.visibility = View.VISIBLE
@@ -713,7 +713,7 @@ class BoosterFragment : BaseFragment() {
             }
 
 
-            sharedViewModel.isMusicPlaying().observe(viewLifecycleOwner) {
+            sharedViewModel.isMusicPlaying.observe(viewLifecycleOwner) {
                 if (it) {
                     // The padding is removed for the pause icon and the play icon gets 8px on the
                     // left. Both branches must set it, because the view keeps the last value.
@@ -756,7 +756,7 @@ class BoosterFragment : BaseFragment() {
             skipNext.setOnClickListener {
                 if (sharedViewModel.indexofSong != null) {
 
-                    if (sharedViewModel.isSongRepeating()) {
+                    if (sharedViewModel.isSongRepeating) {
                         // Picks a random index over tempList. On an empty tempList the range 0..-1
                         // is empty and random() throws NoSuchElementException.
                         val r = (0..MusicPlayerSheet.tempList.size - 1).random()
@@ -784,7 +784,7 @@ class BoosterFragment : BaseFragment() {
             skipPrevious.setOnClickListener {
                 if (sharedViewModel.indexofSong != null) {
 
-                    if (sharedViewModel.isSongRepeating()) {
+                    if (sharedViewModel.isSongRepeating) {
                         // In repeat mode "previous" also picks a random track, exactly as "next"
                         // does.
                         val r = (0..MusicPlayerSheet.tempList.size - 1).random()
@@ -946,8 +946,8 @@ class BoosterFragment : BaseFragment() {
         setBackPress {
             sharedViewModel.pause()
             activity?.let { act ->
-                displayTimeBasedOrRemoteCounterInterstitial(
-                    act, remoteViewModel
+                act.displayTimeBasedOrRemoteCounterInterstitial(
+                    remoteViewModel
                 ) {
                     sharedViewModel.play()
                     findNavController().popBackStack()
