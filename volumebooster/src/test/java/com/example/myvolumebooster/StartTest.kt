@@ -1,7 +1,6 @@
 package com.example.myvolumebooster
 
 import android.Manifest
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,8 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
 /** The app from its launcher: SplashActivity, then Get Started. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +58,26 @@ class StartTest {
     @Test
     fun withoutPermissionGetStartedAfter7sOpensThePermissionScreen() {
         assertEquals(PermissionActivity::class.java, splashTap(7000))
+    }
+
+    @Test
+    fun permissionScreenAsksLoadsUnderTheProgressDialogAndOpensMain() {
+        val permission = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        permission.findViewById<View>(R.id.permission_btn).performClick()
+        val ask = shadowOf(permission).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            ask.requestedPermissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*ask.requestedPermissions)
+        permission.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
+            IntArray(ask.requestedPermissions.size))
+        assertEquals("Loading media…", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_message).text.toString())
+        for (i in 1..50) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); if (!permission.progressDialog.isShowing) break }
+        assertEquals(false, permission.progressDialog.isShowing)
+        assertEquals(MainActivity3::class.java.name, shadowOf(permission).nextStartedActivity.component!!.className)
+
+        val skipped = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        skipped.findViewById<View>(R.id.skip_btn).performClick()
+        assertEquals(MainActivity3::class.java.name, shadowOf(skipped).nextStartedActivity.component!!.className)
     }
 
     companion object {

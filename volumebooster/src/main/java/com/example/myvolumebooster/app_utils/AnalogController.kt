@@ -20,7 +20,12 @@ import kotlin.math.sin
  */
 class AnalogController @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     private val max = 210
-    private var progress = 0
+    var progress = 0
+        @JvmName("progressValue") get
+        @JvmName("assignProgress") set(value) {
+            field = value.coerceIn(0, max)
+            invalidate()
+        }
     private var listener: OnProgressChangedListener? = null
     private val circlePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.DKGRAY; style = Paint.Style.STROKE; strokeWidth = 12f }
 
@@ -41,8 +46,7 @@ class AnalogController @JvmOverloads constructor(context: Context, attrs: Attrib
     fun getProgress() = progress
 
     fun setProgress(value: Int) {
-        progress = value.coerceIn(0, max)
-        invalidate()
+        progress = value
     }
 
     fun setProgressColor(color: Int) {

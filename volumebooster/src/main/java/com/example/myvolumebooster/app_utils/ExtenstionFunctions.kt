@@ -676,12 +676,12 @@ public fun isPlayerServiceIsRunning(activity: Activity):Boolean {
 
 fun getIncreaseSongPosition(songPosition:Int,songList:ArrayList<SingleMedia>):Int{
 
-    // Any in-range index returns index + 1, so the last index returns songList.size. For example,
-    // with size 5, position 4 gives 5, while -1 or 7 gives 0. An empty list always gives 0.
+    // Any in-range index returns the next one, wrapping from the last to the first. For example,
+    // with size 5, position 4 gives 0, while -1 or 7 gives 0. An empty list always gives 0.
     if (songPosition in 0 until songList.size)
     {
 
-        return songPosition+1
+        return (songPosition+1) % songList.size
 
     }
     else{
@@ -691,12 +691,12 @@ fun getIncreaseSongPosition(songPosition:Int,songList:ArrayList<SingleMedia>):In
 
 fun getDecreaseSongPosition(songPosition:Int,songList:ArrayList<SingleMedia>):Int{
 
-    // Position 0 returns -1, and out-of-range positions, including any position on an empty list,
-    // return 0. For example, with size 5, position 3 gives 2 and position 9 gives 0.
+    // Position 0 wraps to the last index, and out-of-range positions, including any position on an
+    // empty list, return 0. For example, with size 5, position 3 gives 2 and position 9 gives 0.
     if (songPosition in 0 until songList.size)
     {
 
-        return songPosition-1
+        return (songPosition-1+songList.size) % songList.size
 
     }
     else{

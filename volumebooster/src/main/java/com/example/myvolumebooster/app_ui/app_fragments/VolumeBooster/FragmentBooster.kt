@@ -923,9 +923,9 @@ class FragmentBooster : BaseFragment() {
         val current = getMyCurrentVolume().toInt()
         val maxVol = getMyMaxVolume()
 
-        // The stream is set to 70 percent, while the volume field sent to the service is 60
-        // percent of the stream maximum: a maximum of 15 gives 9.
-        myChangeVolume(70, true)
+        // The stream and the volume field sent to the service are both 60 percent of the stream
+        // maximum: a maximum of 15 gives 9.
+        myChangeVolume(60, true)
         Log.e("Progress-", "Current $current")
         Log.e("Progress-", "Max  $maxVol")
 

@@ -21,6 +21,6 @@ class PlaybackPositionCallback(private val test: FragmentBoosterTest) : (Int) ->
                 test.lottieAnimationMain?.pauseAnimation()
             }
         }
-        test.setSongData(MusicService.isMediaPlaying())
+        test.setSongData(MusicService.isMediaPlaying)
     }
 }

@@ -18,6 +18,6 @@ class PlaybackStateListener(private val booster: FragmentBooster) : (Int) -> Uni
             }
         }
         // Mettre à jour les données de la chanson
-        booster.setSongData(MusicService.isMediaPlaying())
+        booster.setSongData(MusicService.isMediaPlaying)
     }
 }

@@ -172,7 +172,7 @@ class FragmentBoosterTest : BaseFragment() {
                                 refAds,
                                 card,
                                 R.layout.native_ad_small,
-                                context.isAlreadyPurchased(),
+                                isAlreadyPurchased(context),
                                 "BoosterScreenNative",
                                 0,
                                 preLoadedNativeAd,
@@ -584,7 +584,7 @@ class FragmentBoosterTest : BaseFragment() {
                     pause?.let {
                         // The current playing state is passed in so playThreadBtn can toggle it.
                         // The UI follows through the callback.
-                        playThreadBtn(activity, it, MusicService.isMediaPlaying(), selectedSongPosition) { isPlayingSong ->
+                        playThreadBtn(activity, it, MusicService.isMediaPlaying, selectedSongPosition) { isPlayingSong ->
                             handlePlayPauseState(isPlayingSong)
                         }
                     }
@@ -808,13 +808,13 @@ class FragmentBoosterTest : BaseFragment() {
         val maxVolume =
             myMaxVolume
 
-        myChangeVolume(70,true)
+        myChangeVolume(60,true)
 
         Log.e("Progress-", "Current $currentVolume")
         Log.e("Progress-", "Max  $maxVolume")
 
-        // The volume sent to the service is 60% of the stream maximum, for example 9 of 15. The
-        // system stream is set to 70% by myChangeVolume, so these two levels differ.
+        // The volume sent to the service is 60% of the stream maximum, for example 9 of 15, the
+        // level myChangeVolume sets on the system stream.
         volume = (maxVolume * 0.6).toInt()
         setVolume()
     }
@@ -1082,12 +1082,12 @@ class FragmentBoosterTest : BaseFragment() {
     ) {
         CoroutineScope(Dispatchers.Main).launch {
 
-            btnmin?.background = getContext()?.setImageBgDrawable(btn_min)
-            btn30?.background = getContext()?.setImageBgDrawable(btn_30)
-            btn60?.background = getContext()?.setImageBgDrawable(btn_60)
-            btn100?.background = getContext()?.setImageBgDrawable(btn_100)
-            btn160?.background = getContext()?.setImageBgDrawable(btn_150)
-            btnmax?.background = getContext()?.setImageBgDrawable(btnManx)
+            btnmin?.background = getContext()?.let { setImageBgDrawable(it, btn_min) }
+            btn30?.background = getContext()?.let { setImageBgDrawable(it, btn_30) }
+            btn60?.background = getContext()?.let { setImageBgDrawable(it, btn_60) }
+            btn100?.background = getContext()?.let { setImageBgDrawable(it, btn_100) }
+            btn160?.background = getContext()?.let { setImageBgDrawable(it, btn_150) }
+            btnmax?.background = getContext()?.let { setImageBgDrawable(it, btnManx) }
         }
 
     }
