@@ -231,9 +231,8 @@ class MusicPlayerSheet : BottomSheetDialogFragment() {
 
             if(musicService?.sharedViewModel?.isSongRepeating==true){
 
-                // Picks a random index over the whole current list; an empty list makes the range
-                // 0..-1 and random() throws.
-                var randomSong=(0..tempList.size-1).random()
+                // Picks a random index over the whole current list; an empty list picks nothing.
+                var randomSong=tempList.indices.randomOrNull() ?: return@setOnCompletionListener
                 musicService?.sharedViewModel?.playnextSongRandom(randomSong,tempList)
 
 
@@ -398,7 +397,7 @@ class MusicPlayerSheet : BottomSheetDialogFragment() {
 
 
                 if (sharedViewModel.isSongRepeating) {
-                    var randomSong=(0..tempList.size-1).random()
+                    var randomSong=tempList.indices.randomOrNull() ?: return@setOnClickListener
                     musicService?.sharedViewModel?.playnextSongRandom(randomSong,tempList)
 
 
@@ -413,7 +412,7 @@ class MusicPlayerSheet : BottomSheetDialogFragment() {
 
 
                 if (sharedViewModel.isSongRepeating) {
-                    var randomSong=(0..tempList.size-1).random()
+                    var randomSong=tempList.indices.randomOrNull() ?: return@setOnClickListener
                     musicService?.sharedViewModel?.playnextSongRandom(randomSong,tempList)
 
 

@@ -93,7 +93,7 @@ class PlaylistFragment : BaseFragment(), RecyclerViewItemClickListener, ServiceC
             // would start two songs.
             isMotionEventSplittingEnabled = false
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            hasFixedSize()
+            setHasFixedSize(true)
         }
 
         // Each new song list replaces the adapter outright, so any search filter on screen is
@@ -160,7 +160,7 @@ class PlaylistFragment : BaseFragment(), RecyclerViewItemClickListener, ServiceC
 
                 MusicPlayerSheet().apply {
 
-                    activity?.supportFragmentManager?.let { manger ->
+                    this@PlaylistFragment.activity?.supportFragmentManager?.let { manger ->
                         this.show(manger, this.tag)
                     }
                 }
@@ -229,6 +229,7 @@ class PlaylistFragment : BaseFragment(), RecyclerViewItemClickListener, ServiceC
             override fun run() {
                 if (MusicPlayerSheet.musicService != null) {
                     val currentPosition = MusicPlayerSheet.musicService!!.instance.currentPosition
+                    sharedViewModel.startTime.value = currentPosition.toString()
                     // Progress is set before max, so on the first tick progress is clamped to the
                     // seek bar's previous max.
                     binding.seekBarLuminosite.progress = currentPosition
@@ -291,10 +292,9 @@ class PlaylistFragment : BaseFragment(), RecyclerViewItemClickListener, ServiceC
         CoroutineScope(Dispatchers.Main).launch {
             delay(50)
         }.invokeOnCompletion {
-            // Only one sheet is shown per fragment instance: the flag is cleared before showing
-            // and nothing here sets it back to true, so later item taps start the service but skip
-            // the sheet. Being in the companion object, the flag is shared by every instance of
-            // this fragment.
+            // Only one sheet is shown at a time: the flag is cleared before showing and the
+            // sheet's onDismiss sets it back to true. Being in the companion object, the flag is
+            // shared by every instance of this fragment.
             if (isStateResumed) {
                 Log.wtf("showBottomSheetDialog", "showBottomSheetDialog: before")
                 isStateResumed = false

@@ -255,9 +255,6 @@ class VolumeBoosterSharedViewModel(
 
     fun playnextSongRandom(index: Int?, arrayList: ArrayList<Audio>){
         try{
-            // Checks the current index, not the new one: while the last song plays, a jump to any
-            // other index is refused.
-            if (indexofSong == arrayList.size - 1) return
             indexofSong = index
             musicService?.instance?.reset()
             indexofSong?.let { it1 ->

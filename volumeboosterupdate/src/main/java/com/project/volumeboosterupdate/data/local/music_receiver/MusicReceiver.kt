@@ -3,7 +3,6 @@ package com.project.volumeboosterupdate.data.local.music_receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.project.volumeboosterupdate.data.local.service.MusicPlayerService
 import com.project.volumeboosterupdate.ui.bottom_sheet_utils.MusicPlayerSheet
 import com.project.volumeboosterupdate.ui.viewmodels.VolumeBoosterSharedViewModel
 import org.koin.java.KoinJavaComponent
@@ -22,10 +21,10 @@ class MusicReceiver : BroadcastReceiver() {
             when(action){
                 "previous" -> {
                     // In repeat mode a random song from the list is played instead
-                    if (MusicPlayerService().sharedViewModel.isSongRepeating) {
-                        // An empty tempList gives the range 0..-1, which is empty, and random()
-                        // throws on it. With three songs the index is 0, 1 or 2.
-                        val randomNumber = IntRange(0, MusicPlayerSheet.tempList.size - 1).random()
+                    if (sharedViewModel.isSongRepeating) {
+                        // An empty tempList has no index to pick, so nothing happens. With three
+                        // songs the index is 0, 1 or 2.
+                        val randomNumber = MusicPlayerSheet.tempList.indices.randomOrNull() ?: return
                         MusicPlayerSheet.musicService?.sharedViewModel?.playnextSongRandom(
                                 randomNumber,
                                 MusicPlayerSheet.tempList
@@ -34,20 +33,20 @@ class MusicReceiver : BroadcastReceiver() {
                     else{
                         // Outside repeat mode, the current indexofSong and tempSongList decide
                         // which song plays.
-                        MusicPlayerService().sharedViewModel.playPreviousSong(
-                                MusicPlayerService().sharedViewModel.indexofSong,
-                                MusicPlayerService().sharedViewModel.tempSongList
+                        sharedViewModel.playPreviousSong(
+                                sharedViewModel.indexofSong,
+                                sharedViewModel.tempSongList
                         )
                     }
                 }
                 "exit" -> {
-                    MusicPlayerService().sharedViewModel.exitApplication()
+                    sharedViewModel.exitApplication()
                 }
                 "next" -> {
                     // In repeat mode a random song from the list is played instead
-                    if (MusicPlayerService().sharedViewModel.isSongRepeating) {
-                        // The same as previous: an empty tempList makes random() throw.
-                        val randomNumber = IntRange(0, MusicPlayerSheet.tempList.size - 1).random()
+                    if (sharedViewModel.isSongRepeating) {
+                        // The same as previous: an empty tempList does nothing.
+                        val randomNumber = MusicPlayerSheet.tempList.indices.randomOrNull() ?: return
                         MusicPlayerSheet.musicService?.sharedViewModel?.playnextSongRandom(
                                 randomNumber,
                                 MusicPlayerSheet.tempList
@@ -55,15 +54,15 @@ class MusicReceiver : BroadcastReceiver() {
                     }
                     else{
                         // Only the song list is passed; the current index is not.
-                        MusicPlayerService().sharedViewModel.playNextSong(
-                                MusicPlayerService().sharedViewModel.tempSongList
+                        sharedViewModel.playNextSong(
+                                sharedViewModel.tempSongList
                         )
                     }
                 }
                 "play" -> {
                     // One "play" action toggles between playing and paused rather than always
                     // starting playback.
-                    MusicPlayerService().sharedViewModel.pausePlay()
+                    sharedViewModel.pausePlay()
                 }
             }
 

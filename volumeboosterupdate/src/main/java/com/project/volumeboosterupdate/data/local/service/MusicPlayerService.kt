@@ -242,9 +242,9 @@ class MusicPlayerService : Service(), AudioManager.OnAudioFocusChangeListener {
     //-------------------------------------------------------------------------------------------------------------------------------------------------//
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         //This code to get the new List
-        sharedViewModel.songsList.value!!.also { newList = it }
-        // The list is copied from the view model on every start command and throws if songsList is
-        // null. START_NOT_STICKY means the system does not recreate the service after it is
+        sharedViewModel.songsList.value?.also { newList = it }
+        // The list is copied from the view model on every start command, once the songs have
+        // loaded. START_NOT_STICKY means the system does not recreate the service after it is
         // killed.
         return START_NOT_STICKY
     }
