@@ -46,15 +46,15 @@ class EqualizerFragment : BaseFragment() {
                 when {
                     // The native ad shows only when the remote flag is on and no purchase is
                     // recorded; a missing config also hides the ad row.
-                    it.equalizerNativeID.value && !isAlreadyPurchased(actContext) -> {
+                    it.equalizerNativeID.value && !actContext.isAlreadyPurchased() -> {
                         binding.adLayout.root.isVisible = true
                         binding.adLayout.shimmerContainerSmall.isVisible = true
                         NativeAdsManager.loadAndShowNativeAd(
-                            context = actContext,
-                            frameLayout = binding.adLayout.shimmerContainerSmall,
-                            adId = resources.getString(R.string.equalizer_native_ad),
-                            layout = R.layout.native_small,
-                            adContainerView = binding.adLayout.nativeAdFrame
+                            activity = actContext,
+                            shimmerContainer = binding.adLayout.shimmerContainerSmall,
+                            nativeAdId = resources.getString(R.string.equalizer_native_ad),
+                            nativeAdLayoutId = R.layout.native_small,
+                            nativeAdFrame = binding.adLayout.nativeAdFrame
                         ) { }
                     }
                     else -> {
@@ -75,11 +75,11 @@ class EqualizerFragment : BaseFragment() {
         // session 0 instead of a real player session.
         val audioSessionId: Int = musicService?.instance?.audioSessionId ?: 0
 
-        sharedViewModel.isTrueState()?.observe(viewLifecycleOwner){
+        sharedViewModel.isTrueState?.observe(viewLifecycleOwner){
             if (it) {
                 // A new observer is added each time the state turns true, so repeated true values
                 // stack observers on the same lifecycle owner.
-                sharedViewModel.isMusicPlaying().observe(viewLifecycleOwner) {
+                sharedViewModel.isMusicPlaying.observe(viewLifecycleOwner) {
                     with(binding) {
                         if (it) {
                             leftAnimationView.playAnimation()
@@ -115,10 +115,8 @@ class EqualizerFragment : BaseFragment() {
             .setAudioSessionId(audioSessionId)
             .build()
 
-        // The equalizer goes into the activity's fragment manager, not childFragmentManager, so it
-        // is not removed along with this fragment.
-        activity?.supportFragmentManager?.beginTransaction()
-            ?.replace(R.id.frameofequilizer, equilizerFragment)?.commit()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.frameofequilizer, equilizerFragment).commit()
 
 
     }
@@ -132,7 +130,7 @@ class EqualizerFragment : BaseFragment() {
             sharedViewModel.pause()
             // Handle back press here
             activity?.let {
-                displayTimeBasedOrRemoteCounterInterstitial(it,remoteViewModel){
+                it.displayTimeBasedOrRemoteCounterInterstitial(remoteViewModel){
                     sharedViewModel.play()
                     findNavController().popBackStack()
                 }
