@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.edit
 import com.project.volumeboosterupdate.ui.activities.MainActivity
 import com.project.volumeboosterupdate.ui.activities.PermissionsScreen
@@ -59,6 +61,14 @@ class StartPathTest {
         return Class.forName(shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
+    /** The texts a screen shows; the README's start command prints them. */
+    private fun shownTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
     @Test
     fun withAudioPermissionsGetStartedOpensMainActivityOnHome() {
         shadowOf(app).grantPermissions(*audioPermissions)
@@ -68,6 +78,7 @@ class StartPathTest {
         idle(1)
         assertEquals(R.id.homeFragment, main.navController.currentDestination?.id)
         assertEquals(main.getString(R.string.app_name), main.binding.header.titleOfToolbar.text)
+        println("MainActivity shows: " + shownTexts(main.window.decorView).joinToString(" | "))
     }
 
     @Test
