@@ -9,6 +9,7 @@ import android.view.animation.AnimationUtils
 import androidx.fragment.app.Fragment
 import com.example.myvolumebooster.R
 import com.example.myvolumebooster.app_ui.MyDailoge.CommingSoonDialog
+import com.example.myvolumebooster.app_utils.getLifecycleActivity
 import com.example.myvolumebooster.databinding.FragmentSpeakerCleanerBinding
 
 class SpeakerCleanerFragment : Fragment() {

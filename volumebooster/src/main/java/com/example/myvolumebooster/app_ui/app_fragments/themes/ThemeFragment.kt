@@ -11,6 +11,7 @@ import com.example.myvolumebooster.app_data.data_pojo_classes.ThemeData
 import com.example.myvolumebooster.app_ui.Adapter.ThemeScreenAdapter
 import com.example.myvolumebooster.app_ui.appInterfaces.SelectedThemeListner
 import com.example.myvolumebooster.app_utils.DataLoadingSatate
+import com.example.myvolumebooster.app_utils.lifecycleActivity
 import com.example.myvolumebooster.app_utils.setOnSelectTheme
 import com.example.myvolumebooster.app_utils.setOnSelectThemeName
 import com.example.myvolumebooster.app_utils.setThemeAdapterSetting
@@ -113,7 +114,7 @@ class ThemeFragment : AppThemeBaseFragment<FragmentNotificationsBinding>(
 
     override fun initViews() {
         themeScreenAdapter = ThemeScreenAdapter(themeSelectedListner)
-        binding.themeRv.layoutManager = listLayoutManager
+        binding.themeRv.layoutManager = getListLayoutManager()
         binding.themeRv.adapter = themeScreenAdapter
 
 
