@@ -492,8 +492,8 @@ fun Activity.loadStorageData(
 }
 
 
-fun Context.isServiceAvailable(intent: Intent): Boolean {
-    val packageManager: PackageManager = this.packageManager
+fun isServiceAvailable(context: Context, intent: Intent): Boolean {
+    val packageManager: PackageManager = context.packageManager
     val list: List<ResolveInfo> =
         packageManager.queryIntentServices(intent, PackageManager.MATCH_DEFAULT_ONLY)
     // MATCH_DEFAULT_ONLY limits the result to services that accept the default category.

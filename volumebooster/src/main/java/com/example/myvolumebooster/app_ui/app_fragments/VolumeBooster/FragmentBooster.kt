@@ -1358,7 +1358,7 @@ class FragmentBooster : BaseFragment() {
      * Every volume or boost change restarts the booster service with the current fields. The
      * service is the only place that applies the boost.
      */
-    private fun setVolume() {
+    internal fun setVolume() {
         Log.e(TAG, "setVolume: volume $volume")
         Log.e(TAG, "setVolume: boost $boost")
 

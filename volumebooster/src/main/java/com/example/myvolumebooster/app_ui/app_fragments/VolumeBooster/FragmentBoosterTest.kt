@@ -624,7 +624,7 @@ class FragmentBoosterTest : BaseFragment() {
 
     }
 
-    private fun onClickButtonMinimum() {
+    internal fun onClickButtonMinimum() {
         highlightVolumeBtn(
             volumeBtnSelected,
             volumeButton,
@@ -658,7 +658,7 @@ class FragmentBoosterTest : BaseFragment() {
         setVolume()
     }
 
-    private fun onClickSongTitle() {
+    internal fun onClickSongTitle() {
         lifecycleActivity?.let { activity ->
 
             if (isPlayerServiceIsRunning(activity)) {
@@ -678,7 +678,7 @@ class FragmentBoosterTest : BaseFragment() {
         }
     }
 
-    private fun onClickButtonMax() {
+    internal fun onClickButtonMax() {
         highlightVolumeBtn(
             volumeButton,
             volumeButton,
@@ -715,7 +715,7 @@ class FragmentBoosterTest : BaseFragment() {
         setVolume()
     }
 
-    private fun onClickButton16O() {
+    internal fun onClickButton16O() {
         highlightVolumeBtn(
             volumeButton,
             volumeButton,
@@ -752,7 +752,7 @@ class FragmentBoosterTest : BaseFragment() {
 
     }
 
-    private fun onClickButton10O() {
+    internal fun onClickButton10O() {
         highlightVolumeBtn(
             volumeButton,
             volumeButton,
@@ -787,7 +787,7 @@ class FragmentBoosterTest : BaseFragment() {
 
     }
 
-    private fun onClickButton6O() {
+    internal fun onClickButton6O() {
         highlightVolumeBtn(
             volumeButton,
             volumeButton,
@@ -819,7 +819,7 @@ class FragmentBoosterTest : BaseFragment() {
         setVolume()
     }
 
-    private fun onClickButton3O() {
+    internal fun onClickButton3O() {
         // Unlike the other presets, this one runs on a posted Main coroutine, so its effects land
         // after the click handler returns.
         CoroutineScope(Dispatchers.Main).launch {
@@ -967,7 +967,7 @@ class FragmentBoosterTest : BaseFragment() {
         }
     }
 
-    private fun setVolume() {
+    internal fun setVolume() {
         Log.e(TAG, "setVolume: volume $volume")
         Log.e(TAG, "setVolume: boost $boost")
         initVolumeboosterService()
@@ -1193,7 +1193,7 @@ class FragmentBoosterTest : BaseFragment() {
      * value is a 0..200 style level in which 100 means full system volume. A missing audio manager
      * gives maxVol 0, so every level maps to stream volume 0.
      */
-    private fun myChangeVolume(value: Int,autoChnageVoulme:Boolean=false) {
+    internal fun myChangeVolume(value: Int,autoChnageVoulme:Boolean=false) {
         val maxVol =
             MainActivity3.my_audioManager?.getStreamMaxVolume(
                 AudioManager.STREAM_MUSIC

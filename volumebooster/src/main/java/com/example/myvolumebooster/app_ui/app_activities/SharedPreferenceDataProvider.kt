@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 
 import com.example.myvolumebooster.app_data.SharedPreferenceData
 
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -18,7 +18,7 @@ class SharedPreferenceDataProvider(
     private val parameters: ParametersDefinition?
 ) : () -> SharedPreferenceData {
     override fun invoke(): SharedPreferenceData {
-        return componentCallbacks.getDefaultScope().get(
+        return componentCallbacks.getKoin().get(
             qualifier = qualifier,
             parameters = parameters
         )

@@ -11,6 +11,6 @@ internal class AppThemesViewModelLookup(private val fragment: Fragment, private 
     override fun invoke(): ViewModel {
         // Uses getSharedViewModel so the AppThemesViewModel is shared with the host activity, not
         // private to this fragment.
-        return fragment.getSharedViewModel(qualifier, AppThemesViewModel::class, parameters)
+        return fragment.getSharedViewModel<AppThemesViewModel>(qualifier, parameters = parameters)
     }
 }

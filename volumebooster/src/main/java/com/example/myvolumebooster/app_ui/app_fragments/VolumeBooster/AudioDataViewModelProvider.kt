@@ -2,7 +2,9 @@ package com.example.myvolumebooster.app_ui.app_fragments.VolumeBooster
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+
 import com.example.myvolumebooster.app_viewModel.AudioDataViewModel
+
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -15,7 +17,10 @@ class AudioDataViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> ViewModel {
-    override fun invoke(): ViewModel =
-        fragment.getSharedViewModel<AudioDataViewModel>(qualifier, parameters)
+) : Function0<ViewModel> {
+    override fun invoke(): ViewModel {
+        // Shared view model, so audio data is scoped to the host activity and seen by other
+        // fragments asking for the same type and qualifier.
+        return fragment.getSharedViewModel<AudioDataViewModel>(qualifier, parameters = parameters)
+    }
 }

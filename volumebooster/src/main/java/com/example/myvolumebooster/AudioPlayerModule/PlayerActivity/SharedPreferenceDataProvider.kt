@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 
 import com.example.myvolumebooster.app_data.SharedPreferenceData
 
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -15,6 +15,6 @@ class SharedPreferenceDataProvider(private val callbacks: ComponentCallbacks,pri
     override fun invoke(): SharedPreferenceData {
         // A null qualifier selects the unnamed definition; parameters, if given, are supplied at
         // each lookup.
-        return callbacks.getDefaultScope().get<SharedPreferenceData>(SharedPreferenceData::class,qualifier,parameters)
+        return callbacks.getKoin().get<SharedPreferenceData>(SharedPreferenceData::class,qualifier,parameters)
     }
 }

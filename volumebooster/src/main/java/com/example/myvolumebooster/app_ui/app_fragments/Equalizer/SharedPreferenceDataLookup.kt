@@ -2,7 +2,7 @@ package com.example.myvolumebooster.app_ui.app_fragments.Equalizer
 
 import android.content.ComponentCallbacks
 import com.example.myvolumebooster.app_data.SharedPreferenceData
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -10,6 +10,6 @@ internal class SharedPreferenceDataLookup(private val callbacks: ComponentCallba
     override fun invoke(): SharedPreferenceData {
         // Resolves SharedPreferenceData from the Koin default scope of these callbacks, passing
         // the optional qualifier and parameters through.
-        return callbacks.getDefaultScope().get(SharedPreferenceData::class, qualifier, parameters)
+        return callbacks.getKoin().get(SharedPreferenceData::class, qualifier, parameters)
     }
 }

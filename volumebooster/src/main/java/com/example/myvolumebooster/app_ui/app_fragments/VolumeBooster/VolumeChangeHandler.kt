@@ -13,7 +13,7 @@ class VolumeChangeHandler(private val booster: FragmentBooster) : (Int) -> Unit 
             booster.binding.volumeSeekBar?.progress = progress
             booster.binding.volumeSeekBar?.invalidate()
             booster.currentSeekProgress = progress
-            booster.setVolume(progress)
+            booster.setVolume()
             booster.myChangeVolume(progress)
         }
     }

@@ -18,7 +18,7 @@ class VolumeProgressCallback(private val test: FragmentBoosterTest) : (Int) -> U
             Log.e(test.TAG, "onViewCreated:app_seekbar ${test.app_seekbar?.progress} ")
             test.currentSeekProgress = volume
             Log.e(test.TAG, "onViewCreated: currunt_progress ${test.currentSeekProgress}")
-            test.setVolume(volume)
+            test.setVolume()
             test.myChangeVolume(volume)
         }
         // Runs before the launched block, so this usually logs the seekbar value from before the

@@ -11,6 +11,6 @@ internal class AudioDataViewModelLookup(private val fragment: Fragment, private 
     override fun invoke(): ViewModel {
         // Shared through getSharedViewModel, so every fragment on the same activity sees one
         // AudioDataViewModel.
-        return fragment.getSharedViewModel(qualifier, AudioDataViewModel::class, parameters)
+        return fragment.getSharedViewModel<AudioDataViewModel>(qualifier, parameters = parameters)
     }
 }
