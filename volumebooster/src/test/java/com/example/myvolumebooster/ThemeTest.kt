@@ -95,9 +95,12 @@ class ThemeTest {
         assertEquals(active, bar().navThemeTv.currentTextColor)
     }
 
-    /** The status bar and the booster home (its theme-2 dial layout) show theme 2. */
+    /** The activity's style (AppTheme2), the status bar and the booster home (its theme-2 dial layout) show theme 2. */
     private fun assertThemeTwo() {
         idle()
+        val accent = android.util.TypedValue()
+        main.theme.resolveAttribute(main.resources.getIdentifier("colorAccent", "attr", main.packageName), accent, true)
+        assertEquals(getColorbyId(main, R.color.nav_active_color_theme_2), accent.data)
         assertEquals(getColorbyId(main, R.color.satatus_bar_color_theme2), main.window.statusBarColor)
         assertTrue(view<View>(R.id.setting_layout_theme_2).isVisible)
     }
