@@ -39,6 +39,12 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
+/**
+ * Argument keys for this fragment's bundle.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 @Suppress("DEPRECATION")
 class MainAudioSongsFragment : Fragment() {
     private var _binding: FragmentMainAudioSongsBinding? = null
@@ -107,7 +113,7 @@ class MainAudioSongsFragment : Fragment() {
         }else{
             permissionDialog.showWithMessage()
         }
-        appThemesViewModel.setOnPlayPauseMusicPlayer {
+        appThemesViewModel.onPlayPauseMusicPlayer = {
             try {
                 Log.e(TAG, "onViewCreated: call  onPlayPauseMusicPlayer " )
                 handlePlayPauseState(it)
@@ -116,13 +122,13 @@ class MainAudioSongsFragment : Fragment() {
         }
         // A song change from the player always shows the pause icon, since the next song starts
         // playing.
-        appThemesViewModel.setOnPlayNextSong { _, _ ->
+        appThemesViewModel.onPlayNextSong = { _, _ ->
             setSongData(true)
             handlePlayPauseState(true)
         }
         // The mini player bar is shown or hidden to match whether the player is running, then
         // refreshed with the current song.
-        appThemesViewModel.setOnPlayerIsRunning {
+        appThemesViewModel.onPlayerIsRunning = {
             try {
                 if (it) {
                     binding?.handleSong?.visibility = View.VISIBLE
@@ -134,7 +140,7 @@ class MainAudioSongsFragment : Fragment() {
         }
         // Once the audio data has been loaded, the bar is shown with the current song and its play
         // or pause icon is taken from MusicService.isMediaPlaying.
-        audioDataViewModel.setOnCompleteDataProcess{
+        audioDataViewModel.onCompleteDataProcess = {
             Log.e(TAG, "onViewCreated: position $it" )
             try {
                binding?.handleSong?.visibility = View.VISIBLE
@@ -160,7 +166,7 @@ class MainAudioSongsFragment : Fragment() {
 
 
         binding?.playSongIv?.setOnClickListener {
-            lifecycleActivity?.let {act->
+            activity?.let {act->
                 binding?.playSongIv?.let { playSongIv ->
                     playThreadBtnMusicList(act, playSongIv, MusicService.isMediaPlaying, selectedSongPosition, { isPlaying ->
                         CoroutineScope(Dispatchers.Main).async {
@@ -185,7 +191,7 @@ class MainAudioSongsFragment : Fragment() {
         Log.e(TAG, "handlePlayPauseState: isPlayingSong $isPlayingSong " )
             CoroutineScope(Dispatchers.Main).launch {
                 binding?.playSongIv?.let {
-                    setPlayPauseIcon_player(it,isPlayingSong)
+                    it.setPlayPauseIcon_player(isPlayingSong)
                 }
             }
     }
@@ -194,7 +200,7 @@ class MainAudioSongsFragment : Fragment() {
         // Every ViewPager page needs a tab title; titles holds three entries, so the adapter must
         // not report more pages than that.
         binding?.viewPager?.isUserInputEnabled = true
-        binding?.viewPager?.adapter = lifecycleActivity?.let { ViewPagerAdopter2(it) }
+        binding?.viewPager?.adapter = activity?.let { ViewPagerAdopter2(it) }
         binding?.tablayout?.let {
             binding?.viewPager?.let { it1 ->
                 TabLayoutMediator(it, it1) { tab, position ->
@@ -264,8 +270,8 @@ class MainAudioSongsFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         Log.e(TAG, "onResume: " )
-        lifecycleActivity?.let {
-            if (isMyServiceRunning(it,MusicService::class.java)
+        activity?.let {
+            if (it.isMyServiceRunning(MusicService::class.java)
             ){
                 CoroutineScope(Dispatchers.Main).launch{
                     binding?.handleSong?.visibility = View.VISIBLE
@@ -273,12 +279,12 @@ class MainAudioSongsFragment : Fragment() {
                     Log.e(TAG, "onResume: MusicService Player ${MusicService.isMediaPlaying} " )
                     if (MusicService.isMediaPlaying) {
                         binding?.playSongIv?.let {
-                            setDerableIntoImage(it,ThemeDataHandle.listPauseIcon[mySlectedThemePosition])
+                            it.setDerableIntoImage(ThemeDataHandle.listPauseIcon[mySlectedThemePosition])
                         }
                     }
                     else{
                         binding?.playSongIv?.let {
-                            setDerableIntoImage(it,ThemeDataHandle.listPauseIcon[mySlectedThemePosition])
+                            it.setDerableIntoImage(ThemeDataHandle.listPauseIcon[mySlectedThemePosition])
                         }
                     }
                     // setSongData sets the play or pause icon again from isMediaPlaying, so the
@@ -313,11 +319,11 @@ class MainAudioSongsFragment : Fragment() {
                 }
                 if (isPlayingSong) {
                     binding?.playSongIv?.let {
-                        setDerableIntoImage(it,ThemeDataHandle.listPauseIcon[mySlectedThemePosition])
+                        it.setDerableIntoImage(ThemeDataHandle.listPauseIcon[mySlectedThemePosition])
                     }
                 } else {
                     binding?.playSongIv?.let {
-                        setDerableIntoImage(it,ThemeDataHandle.listPlayIcon[mySlectedThemePosition])
+                        it.setDerableIntoImage(ThemeDataHandle.listPlayIcon[mySlectedThemePosition])
                     }
                 }
             }

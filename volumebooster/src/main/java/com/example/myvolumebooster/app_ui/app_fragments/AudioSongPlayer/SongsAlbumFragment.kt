@@ -41,9 +41,9 @@ class SongsAlbumFragment : AppBaseFragment<FragmentsongsalbumBinding>(Fragmentso
                     binding.rvSongs.visibility = View.VISIBLE
                     binding.noDataIv2.visibility = View.GONE
                     binding.noDataTv.visibility = View.GONE
-                    // Uses lifecycleActivity when it is present; otherwise falls back to
+                    // Uses activity when it is present; otherwise falls back to
                     // requireActivity, which throws if the fragment is not attached.
-                    lifecycleActivity?.let { it2 ->
+                    activity?.let { it2 ->
                         Log.e(TAG, "setDataAdapter: activity not null")
                         setNewAdapterSetting(songsAlbumAdapter,binding.rvSongs, it,it2 )
                     }?: run {

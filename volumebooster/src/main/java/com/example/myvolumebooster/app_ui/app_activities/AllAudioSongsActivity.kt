@@ -27,8 +27,8 @@ class AllAudioSongsActivity : AppBaseActivity<ActivityAllAudioSongBinding>(Activ
     override fun initViews() {
         // Starts empty; rows arrive through the selectedSongsList observer.
         songsAdaptors =
-            AllAudioSongsAdapter(ArrayList(), videoClickInterface)
-        binding.rvSongs.layoutManager =listLayoutManager
+            AllAudioSongsAdapter(ArrayList(), getVideoClickInterface())
+        binding.rvSongs.layoutManager =getListLayoutManager()
         binding.rvSongs.adapter = songsAdaptors
         // mySlectedThemePosition must be a valid index into statusBarColor, or this throws.
         changeStatusBarColor(this, ThemeDataHandle.statusBarColor[mySlectedThemePosition])

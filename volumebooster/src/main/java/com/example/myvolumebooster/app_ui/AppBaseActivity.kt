@@ -180,9 +180,9 @@ abstract class AppBaseActivity <VB : ViewBinding>(private val bindingInflater: (
             if (my_listType == "albumSongsList") {
                 mySlectedSongList = "albumSongsList"
             }
-            openPlayerActivity(context = context, position = position, info = info, path = singleMedia.realPath)
+            openPlayerActivity(context = context, position = position, info = info, realPath = singleMedia.realPath)
         } else {
-            context.showToast(R.string.error_files_missing)
+            showToast(context, R.string.error_files_missing)
         }
     }
 }

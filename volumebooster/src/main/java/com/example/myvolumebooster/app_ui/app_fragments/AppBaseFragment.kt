@@ -102,8 +102,8 @@ abstract class AppBaseFragment<VB : ViewBinding>(
 
 
 
-    fun getVideoClickInterface(): IMediaClick? {
-        return object : IMediaClick {
+    val videoClickInterface: IMediaClick
+        get() = object : IMediaClick {
 
             // Every N-th click shows an interstitial ad before the action runs
             override fun onMediaPlayed(position: Int, singleMedia: SingleMedia, info: SelectedListInfo) {
@@ -114,7 +114,7 @@ abstract class AppBaseFragment<VB : ViewBinding>(
 
                     // With no host activity the counter is already reset but neither the ad nor
                     // the action runs.
-                    getLifecycleActivity()?.let { it1 -> InterstitialAdUpdated.getInstance().showInterstitialAdWithLoading(it1){
+                    activity?.let { it1 -> InterstitialAdUpdated.getInstance().showInterstitialAdWithLoading(it1){
                         onMediaSlectedClick(position,singleMedia,info)
 
                     } }
@@ -134,7 +134,7 @@ abstract class AppBaseFragment<VB : ViewBinding>(
                     itemClickAlbumCount = 1
 
 
-                    getLifecycleActivity()?.let { it1 ->
+                    activity?.let { it1 ->
                         InterstitialAdUpdated.getInstance().showInterstitialAdWithLoading(it1) {
                             onSelectAlbum(albumName,info)
                         }
@@ -160,14 +160,13 @@ abstract class AppBaseFragment<VB : ViewBinding>(
 
 
         }
-    }
 
     fun onSelectAlbum(albumName: String, info: SelectedListInfo){
         my_listType = info.listType
         selectedData = albumName
         // The list type and selected name are shared globals read by the started activity, so they
         // must be set before the start.
-        startActivity(Intent(getLifecycleActivity(), AllAudioSongsActivity::class.java))}
+        startActivity(Intent(activity, AllAudioSongsActivity::class.java))}
     fun onMediaSlectedClick(position: Int, singleMedia: SingleMedia, info: SelectedListInfo){
 
         var mediaFile = File(singleMedia.realPath)
@@ -181,10 +180,10 @@ abstract class AppBaseFragment<VB : ViewBinding>(
             // player.
             if (mediaFile.exists()) {
                 mySlectedSongList = "allSongsList"
-                it.openPlayerActivity(position ,info,singleMedia.realPath)
+                openPlayerActivity(context = it, position = position, info = info, realPath = singleMedia.realPath)
 
             } else {
-                it.showToast(R.string.error_files_missing)
+                showToast(it, R.string.error_files_missing)
 
             }
         }
