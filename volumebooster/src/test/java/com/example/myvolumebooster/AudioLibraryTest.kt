@@ -36,7 +36,7 @@ class AudioLibraryTest {
         stopKoin()
     }
 
-    private fun mediaStoreWith(vararg rows: Array<Any?>) {
+    fun mediaStoreWith(vararg rows: Array<Any?>) {
         val cursor = MatrixCursor(arrayOf(Audio.Media.DISPLAY_NAME, Audio.Media.ALBUM, Audio.Media.ARTIST,
             Audio.Media.DATA, Audio.Media._ID, Audio.Media.DATE_MODIFIED, Audio.Media.ALBUM_ID))
         rows.forEach { cursor.addRow(it) }
