@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
 import com.example.myvolumebooster.app_data.my_dat_repo.AudioSongsDataRepository
+import com.example.myvolumebooster.AudioPlayerModule.PlayerActivity.MusicPlayerActivity
+import com.example.myvolumebooster.app_ui.MyDailoge.PermissionDailoge
 import com.example.myvolumebooster.app_ui.app_activities.MainActivity3
 import com.example.myvolumebooster.app_ui.app_fragments.AudioSongPlayer.MainAudioSongsFragment
 import com.example.myvolumebooster.databinding.ActivityMain3Binding
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The playlist tab of MainActivity3's bottom bar over a media store of several songs. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,11 +44,11 @@ class PlaylistTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // rows bind on the next frame
     }
 
-    private fun openPlaylist(): MainActivity3 {
+    private fun openPlaylist(threePath: String = "/music/three.mp3"): MainActivity3 {
         AudioLibraryTest().mediaStoreWith(
             arrayOf("one.mp3", "Blue", "Ann", "/music/one.mp3", 1L, 10, 7L),
             arrayOf("two.mp3", "Blue", "Ann", "/music/two.mp3", 2L, 20, 7L),
-            arrayOf("three.mp3", "Red", "Bob", "/music/three.mp3", 3L, 30, 8L))
+            arrayOf("three.mp3", "Red", "Bob", threePath, 3L, 30, 8L))
         val main = Robolectric.buildActivity(MainActivity3::class.java).setup().get()
         GlobalContext.get().get<AudioSongsDataRepository>().getAllAudioData()
         val b = main.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(main) as ActivityMain3Binding
@@ -64,10 +68,12 @@ class PlaylistTest {
         return StartTest.texts(rv)
     }
 
+    private fun grant() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
     @Test
     fun songsArtistAndAlbumTabsListTheMediaStore() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        grant()
         val main = openPlaylist()
         val host = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
         assertTrue(host is MainAudioSongsFragment)
@@ -77,5 +83,27 @@ class PlaylistTest {
             val shown = page(main, i)
             assertTrue("$i: $shown", shown.containsAll(names))
         }
+    }
+
+    @Test
+    fun aSongWithItsFileOpensThePlayerAndOneWithoutShowsTheError() {
+        grant()
+        val file = java.io.File.createTempFile("three", ".mp3")
+        val main = openPlaylist(file.path)
+        page(main, 0)
+        val rv = main.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.rv_songs)
+        rv.getChildAt(0).performClick(); idle()
+        assertEquals(main.getString(R.string.error_files_missing), ShadowToast.getTextOfLatestToast())
+        rv.getChildAt(2).performClick(); idle()
+        val player = shadowOf(main).nextStartedActivity
+        assertEquals(MusicPlayerActivity::class.java.name, player.component!!.className)
+        assertEquals(file.path, player.getStringExtra("selectedVideoPath"))
+        assertEquals(2, player.getIntExtra("selectedVideo", -1))
+    }
+
+    @Test
+    fun withoutThePermissionItsDialogAsks() {
+        openPlaylist()
+        assertTrue(ShadowDialog.getLatestDialog() is PermissionDailoge && ShadowDialog.getLatestDialog().isShowing)
     }
 }
