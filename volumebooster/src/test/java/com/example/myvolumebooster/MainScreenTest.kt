@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [EqualizerTest.DeviceEqualizer::class])
 class MainScreenTest {
     private val main = Robolectric.buildActivity(MainActivity3::class.java).setup().get()
     private val b = field<ActivityMain3Binding>(main, "binding")
@@ -68,6 +69,10 @@ class MainScreenTest {
         tap(b.navCleanerLayout)
         assertTrue(StartTest.texts(main.window.decorView).contains("This Feature is Coming Soon"))
         assertEquals(R.id.navigation_theme, at())
+        tap(b.navPlaylistLayout)
+        assertEquals(R.id.navigation_playlist, at())
+        tap(b.navEqualizerLayout)
+        assertEquals(R.id.navigation_equalizer, at())
     }
 
     @Test
@@ -80,6 +85,10 @@ class MainScreenTest {
         assertEquals(R.id.navigation_theme, at())
         tap(b.navViewLayout.navHomeLayout)
         assertEquals(R.id.testHomeFragment, at())
+        tap(b.navViewLayout.navPlaylistLayout)
+        assertEquals(R.id.navigation_playlist, at())
+        tap(b.navViewLayout.navEqualizerLayout)
+        assertEquals(R.id.navigation_equalizer, at())
         tap(b.navViewLayout.navSpeakerLayout)
         assertEquals("This Feature is Coming Soon", ShadowToast.getTextOfLatestToast())
         tap(b.navViewLayout.navRateLayout)
