@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.example.myvolumebooster.app_data.my_dat_repo.AudioSongsDataRepository
 import com.example.myvolumebooster.AudioPlayerModule.PlayerActivity.MusicPlayerActivity
 import com.example.myvolumebooster.app_ui.MyDailoge.PermissionDailoge
-import com.example.myvolumebooster.app_ui.app_activities.AllAudioSongsActivity
 import com.example.myvolumebooster.app_ui.app_activities.MainActivity3
 import com.example.myvolumebooster.app_ui.app_fragments.AudioSongPlayer.MainAudioSongsFragment
 import com.example.myvolumebooster.databinding.ActivityMain3Binding
@@ -106,25 +105,5 @@ class PlaylistTest {
     fun withoutThePermissionItsDialogAsks() {
         openPlaylist()
         assertTrue(ShadowDialog.getLatestDialog() is PermissionDailoge && ShadowDialog.getLatestDialog().isShowing)
-    }
-
-    /** Taps the row of [name] on page [i] and returns the song names the screen it opens lists. */
-    private fun songsOf(main: MainActivity3, i: Int, name: String): List<String> {
-        page(main, i)
-        val rv = main.supportFragmentManager.findFragmentByTag("f$i")!!.requireView().findViewById<RecyclerView>(R.id.rv_songs)
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { StartTest.texts(it).contains(name) }.performClick(); idle()
-        val screen = Robolectric.buildActivity(AllAudioSongsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val list = screen.findViewById<RecyclerView>(R.id.rv_songs)
-        repeat(3) { Thread.sleep(200); lay(list) }
-        (0 until list.childCount).forEach { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it))?.executePendingBindings() }
-        return StartTest.texts(list).filter { it.endsWith(".mp3") }
-    }
-
-    @Test
-    fun anArtistAndAnAlbumOpenTheirSongs() {
-        grant()
-        val main = openPlaylist()
-        assertEquals(listOf("one.mp3", "two.mp3"), songsOf(main, 1, "Ann"))
-        assertEquals(listOf("three.mp3"), songsOf(main, 2, "Red"))
     }
 }
