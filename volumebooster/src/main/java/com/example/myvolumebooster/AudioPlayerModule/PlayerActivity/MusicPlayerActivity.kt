@@ -282,8 +282,7 @@ class MusicPlayerActivity :
     }
     /**
      * A new dialog and adapter are built on every open. The adapter is created empty and then
-     * filled with allSongs. The header shows allSongs[selectedSongPosition], so that index must
-     * lie inside allSongs.
+     * filled with allSongs. The header shows allSongs[selectedSongPos], the song this screen plays.
      */
     private fun setupBsDialog(allSongs: ArrayList<SingleMedia>) {
         val dataAdapter =  AllAudioSongsAdapter2(ArrayList<SingleMedia>(), videoClickInterface2)
@@ -292,7 +291,7 @@ class MusicPlayerActivity :
         val bsBinding = AllSongsBottomsheetLayoutBinding.inflate(LayoutInflater.from(this))
         dataAdapter.updateLayout(allSongs, isAlreadyPurchasedOffAds(),false)
         bsBinding.mainLayout.setDrawableToBackground(ThemeDataHandle.bottomSheetBg[mySlectedThemePosition])
-        bsBinding.songmedia = allSongs[selectedSongPosition]
+        bsBinding.songmedia = allSongs[selectedSongPos]
         bsBinding.rvAllSongs.setLayoutManager(LinearLayoutManager(this))
         bsBinding.rvAllSongs.setAdapter(dataAdapter)
         bsBinding.dropSheetIcon.setOnClickListener {

@@ -121,7 +121,8 @@ class MusicService : Service() {
             manager.createNotificationChannel(NotificationChannel(ApplicationClass.CHANNEL_ID_2, "Player controls", NotificationManager.IMPORTANCE_LOW))
         }
         val contentIntent = PendingIntent.getActivity(this, 0,
-            Intent(this, MusicPlayerActivity::class.java).putExtra("call_Player_From", "call_Player_Service"),
+            Intent(this, MusicPlayerActivity::class.java).putExtra("call_Player_From", "call_Player_Service")
+                .putExtra("selectedVideo", position).putExtra("selectedVideoPath", song.realPath),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val isPlaying = mediaPlayer?.isPlaying == true
         val notification = NotificationCompat.Builder(this, ApplicationClass.CHANNEL_ID_2)
