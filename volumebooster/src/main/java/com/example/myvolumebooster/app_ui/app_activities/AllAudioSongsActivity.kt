@@ -38,7 +38,9 @@ class AllAudioSongsActivity : AppBaseActivity<ActivityAllAudioSongBinding>(Activ
             onBackPressed()
         }
         // Any other my_listType loads nothing, so the list stays empty apart from whatever
-        // selectedSongsList already holds.
+        // selectedSongsList already holds. The view model is made here, on the main thread: its
+        // lazy is not thread-safe, and made from Dispatchers.Default as well it may come twice.
+        val audioDataViewModel = audioDataViewModel
         if (my_listType == "artistSongsList") {
             mySlectedSongList = "artistSongsList"
             // Scope isn't tied to the activity, so the load keeps running after the screen closes;
