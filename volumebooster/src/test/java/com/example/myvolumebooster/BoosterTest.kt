@@ -10,6 +10,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
+import androidx.navigation.findNavController
+
+import com.airbnb.lottie.LottieCompositionFactory
 
 import com.example.myvolumebooster.AudioPlayerModule.Services.MusicService
 import com.example.myvolumebooster.app_data.data_pojo_classes.audio_playerModel.SingleMedia
@@ -29,6 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
 /** The booster home (FragmentBooster) in MainActivity3, and VolumeBoosterService. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +48,8 @@ class BoosterTest {
     fun tearDown() {
         stopKoin()
         MusicService.musicList = null
+        MusicService.mediaPlayer?.release()
+        MusicService.mediaPlayer = null
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -167,14 +176,38 @@ class BoosterTest {
     }
 
     @Test
-    fun withoutARunningPlayerTheMiniPlayerAsksForThePlaylistTab() {
-        val booster = home().second
-        var asked = 0
-        val viewModel = booster.appThemesViewModel
-        viewModel.onGontoMusicPlayer = { asked++ } // MainActivity3 would switch to the playlist tab
-        booster.binding.pause.performClick(); idle()
-        SystemClock.sleep(1000); idle()
-        booster.binding.forward.performClick(); idle()
-        assertEquals(2, asked)
+    fun withoutARunningPlayerTheMiniPlayerSwitchesToThePlaylistTab() {
+        for (button in listOf<(FragmentBoosterLayoutBinding) -> View>({ it.backward }, { it.pause }, { it.forward })) {
+            val (main, booster) = home()
+            button(booster.binding).performClick(); idle()
+            assertEquals(R.id.navigation_playlist, main.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+            main.finish()
+        }
+    }
+
+    @Test
+    fun theAnimationFollowsThePlayState() {
+        // the placeholder animation parses, and the views find it cached when they inflate
+        assertNull(LottieCompositionFactory.fromRawResSync(app, R.raw.playing_animation).exception)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/music/One.mp3"), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val b = home(0, listOf(MusicService::class.java)).second.binding
+        MusicService.musicList = arrayListOf(SingleMedia("One", "/music/One.mp3", false, "artist", "album", uri = ""))
+        // Robolectric never reports the window shown (Lottie would hold its play) and runs frames at once: show the
+        // animations, hold the frames
+        listOf(b.lottieAnimation, b.lottieAnimationRight).forEach { it.drawable.setVisible(true, false) }
+        ShadowChoreographer.setPaused(true)
+        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        fun send(action: String) {
+            service.onStartCommand(Intent(app, MusicService::class.java).putExtra("ActionName", action).putExtra("servicePosition", 0), 0, 1)
+            // the service's broadcast reaches the fragment through MainActivity3's receiver; a few frames (each lets the queue
+            // past the view's redraw), well inside one loop of the animation
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        send("playSongFirst")
+        for (playing in listOf(false, true, false)) {
+            send(ApplicationClass.ACTION_PLALY)
+            assertEquals(playing, b.lottieAnimation.isAnimating)
+            assertEquals(playing, b.lottieAnimationRight.isAnimating)
+        }
     }
 }

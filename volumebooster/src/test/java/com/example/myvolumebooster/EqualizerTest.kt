@@ -3,11 +3,14 @@ package com.example.myvolumebooster
 import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.media.audiofx.Equalizer
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
+
+import com.airbnb.lottie.LottieCompositionFactory
 
 import com.example.myvolumebooster.AudioPlayerModule.Services.MusicService
 import com.example.myvolumebooster.app_data.SharedPreferenceData
@@ -19,6 +22,7 @@ import com.example.myvolumebooster.app_ui.app_fragments.Equalizer.Settings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +34,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowEqualizer
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
@@ -74,6 +81,8 @@ class EqualizerTest {
     @After
     fun tearDown() {
         MusicService.musicList = ArrayList()
+        MusicService.mediaPlayer?.release()
+        MusicService.mediaPlayer = null
         stopKoin()
     }
 
@@ -172,6 +181,35 @@ class EqualizerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.navigation_equalizer, main.findNavController(R.id.nav_host_fragment).currentDestination?.id)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.equ_layout).visibility)
+    }
+
+    @Test
+    fun theAnimationFollowsPlayback() {
+        // the placeholder animation parses, and the views find it cached when they inflate
+        assertNull(LottieCompositionFactory.fromRawResSync(app, R.raw.playing_animation).exception)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/music/one.mp3"), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(listOf(ActivityManager.RunningServiceInfo().apply {
+            service = ComponentName(app, MusicService::class.java)
+        }))
+        val main = Robolectric.buildActivity(MainActivity3::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        MusicService.musicList = arrayListOf(song("one")) // in place of the (empty) media store's list MainActivity3 restores
+        main.findViewById<View>(R.id.nav_equalizer_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val eq = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as EqualizerFragment
+        // Robolectric never reports the window shown (Lottie would hold its play) and runs frames at once: show the
+        // animations, hold the frames
+        listOf(eq.binding.lottieAnimation, eq.binding.lottieAnimation2).forEach { it.drawable.setVisible(true, false) }
+        ShadowChoreographer.setPaused(true)
+        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        fun send(action: String) { // the service's broadcasts reach the fragment through MainActivity3's receiver
+            service.onStartCommand(Intent(app, MusicService::class.java).putExtra("ActionName", action).putExtra("servicePosition", 0), 0, 1)
+            waitMs(100) // a few frames (each lets the queue past the view's redraw), well inside one loop of the animation
+        }
+        send("playSongFirst")
+        assertTrue(eq.binding.lottieAnimation.isAnimating && eq.binding.lottieAnimation2.isAnimating)
+        send(ApplicationClass.ACTION_PLALY)
+        assertFalse(eq.binding.lottieAnimation.isAnimating || eq.binding.lottieAnimation2.isAnimating)
     }
 
     private fun song(name: String) = SingleMedia(name, "/music/$name.mp3", false, "Ann", "Blue", 0, "content://media/$name")
