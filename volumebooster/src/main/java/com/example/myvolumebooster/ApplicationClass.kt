@@ -36,8 +36,8 @@ class ApplicationClass : Application(), InstallReferrerStateListener,
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         referrerClient = InstallReferrerClient.newBuilder(this@ApplicationClass).build()
         if (referrerClient != null) {
-            // The result arrives later in onInstallReferrerSetupFinished; that callback and the
-            // disconnect callback both ignore it.
+            // The result arrives later in onInstallReferrerSetupFinished, which ignores it and ends
+            // the connection; the disconnect callback ignores it too.
             referrerClient!!.startConnection(this@ApplicationClass)
         }
         appOpenManager = OpenApp(this)
@@ -69,7 +69,7 @@ class ApplicationClass : Application(), InstallReferrerStateListener,
     }
 
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
-
+        referrerClient?.endConnection()
     }
 
     override fun onInstallReferrerServiceDisconnected() {

@@ -84,8 +84,8 @@ class BoosterTest {
             assertEquals(stream, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
             assertEquals(service, lastBoosterStart())
         }
-        press(b.btn30, (max * 0.30).toInt(), 0 to (max * .30).toInt())
-        press(b.btn60, (max * 0.60).toInt(), 0 to (max * .60).toInt()) // the stream once went to 70 %
+        press(b.btn30, (max * 0.30).toInt(), 0 to 30) // the service gets the volume bar's level, not stream steps
+        press(b.btn60, (max * 0.60).toInt(), 0 to 60) // the stream once went to 70 %
         press(b.btnMin, 0, 0 to 0) // the third tap passes through the interstitial
         press(b.btn100, max, 0 to 100)
         press(b.btn130, max, 50 to 100)

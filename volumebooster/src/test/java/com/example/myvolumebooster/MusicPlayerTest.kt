@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.example.myvolumebooster.AudioPlayerModule.PlayerActivity.MusicPlayerActivity
@@ -210,6 +211,18 @@ class MusicPlayerTest {
         assertEquals("three.mp3", MusicService.musicList!![playing()].name)
     }
 
+    @Test
+    fun anUnreadableLengthOrAPlayingPositionPastTheListLeavesThePlayerRunning() {
+        ShadowMediaMetadataRetriever.reset() // no song's length can be read
+        val b = openFromApp(1).binding
+        assertEquals("00:00", b.seekbarTotalTime.text.toString())
+        b.btnRepeat.performClick()
+        SharedPreferenceData(app).putInt("playing_song_position", 5) // left from a longer list
+        b.btnNext.performClick()
+        assertEquals(5, serviceGets().getIntExtra("servicePosition", -1))
+        assertEquals("two.mp3", b.audioNameTv.text.toString())
+    }
+
     private fun runningPlayer(position: Int) {
         MusicService.musicList = GlobalContext.get().get<AudioSongsDataRepository>().allAudios
         service.onStartCommand(Intent(app, MusicService::class.java).putExtra("ActionName", "playSongFirst").putExtra("servicePosition", position), 0, 1)
@@ -257,6 +270,21 @@ class MusicPlayerTest {
         tapAction("Stop")
         assertEquals(playIcon, b.btnPlayPause.icon())
         assertNull(MusicService.mediaPlayer)
+    }
+
+    @Test
+    fun afterAPauseAndResumeMainActivity3HearsEachPlayerBroadcastOnce() {
+        runningPlayer(0)
+        val controller = Robolectric.buildActivity(MainActivity3::class.java).setup()
+        val home = await { controller.get().supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull() as? FragmentBooster }
+        await { home.appThemesViewModel.onPlayNextSong }
+        controller.pause().resume()
+        var heard = 0
+        home.appThemesViewModel.onPlayPauseMusicPlayer = { heard++ }
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("handlePlayerSatate")
+            .putExtra("handleMessageSatate", "handleplayPauseSong").putExtra("handleplaypauseAction", true))
+        idle()
+        assertEquals(1, heard)
     }
 
     @Test

@@ -67,11 +67,11 @@ class PlaylistTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // rows bind on the next frame
     }
 
-    private fun openPlaylist(threePath: String = "/music/three.mp3"): MainActivity3 {
+    private fun openPlaylist(threePath: String = "/music/three.mp3", vararg more: Array<Any?>): MainActivity3 {
         AudioLibraryTest().mediaStoreWith(
             arrayOf("one.mp3", "Blue", "Ann", "/music/one.mp3", 1L, 10, 7L),
             arrayOf("two.mp3", "Blue", "Ann", "/music/two.mp3", 2L, 20, 7L),
-            arrayOf("three.mp3", "Red", "Bob", threePath, 3L, 30, 8L))
+            arrayOf("three.mp3", "Red", "Bob", threePath, 3L, 30, 8L), *more)
         GlobalContext.get().get<AudioSongsDataRepository>().getAllAudioData()
         val main = Robolectric.buildActivity(MainActivity3::class.java).setup().get()
         val b = main.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(main) as ActivityMain3Binding
@@ -111,6 +111,16 @@ class PlaylistTest {
             val shown = rows(page(main, i), names.size)
             assertTrue("$i: $shown", shown.containsAll(names))
         }
+    }
+
+    @Test
+    fun withAdsBoughtOffTheAlbumsTabHasNoAdRows() {
+        grant()
+        // seven albums: a list with ads has its first ad row before the seventh
+        val main = openPlaylist(more = (4..8).map { arrayOf<Any?>("s$it.mp3", "Album$it", "Ann", "/music/s$it.mp3", it.toLong(), it, it.toLong()) }.toTypedArray())
+        val rv = page(main, 2)
+        until("the albums") { rv.adapter!!.itemCount >= 7 }
+        assertEquals(7, rv.adapter!!.itemCount)
     }
 
     @Test

@@ -262,7 +262,7 @@ class AudioStorageFileUtils(val context: Context) {
         }
     }
 
-    // Names containing "unknown" (any case) count as missing
-    private fun nameFound(name: String): Boolean = !name.contains("unknown", ignoreCase = true)
+    // A name that is just "unknown" or "<unknown>" (any case) counts as missing
+    private fun nameFound(name: String): Boolean = !name.removeSurrounding("<", ">").equals("unknown", ignoreCase = true)
 
 }

@@ -50,7 +50,9 @@ fun ImageView.setSongImage(song_path: String?) {
     circularProgressDrawable.strokeWidth = 5f
     circularProgressDrawable.centerRadius = 30f
     circularProgressDrawable.start()
-    // The thumbnail is read off the main thread, and Glide is started back on the main thread.
+    // The thumbnail is read off the main thread, and Glide is started back on the main thread,
+    // unless the recycled view has been bound to another song by then.
+    tag = song_path
     GlobalScope.launch(Dispatchers.IO) {
         val thumnailImage = getSongThumbnail2(song_path)
         // The selected theme position indexes the icon list, so it has to be a valid index into
@@ -58,6 +60,7 @@ fun ImageView.setSongImage(song_path: String?) {
         val errorImage =
             ThemeDataHandle.songIconImage[mySlectedThemePosition]
         withContext(Dispatchers.Main) {
+            if (tag != song_path) return@withContext
             // With no thumbnail the theme icon is set directly, so Glide never starts a load with
             // a null model.
             thumnailImage?.let {

@@ -503,11 +503,10 @@ fun isServiceAvailable(context: Context, intent: Intent): Boolean {
 fun Context.navigateActivity(myclass:Class<*>?)
 {
     val intent = Intent(this, myclass)
-    // Each assignment replaces the whole flags value, so only FLAG_ACTIVITY_NEW_TASK is in effect
-    // when the intent starts.
+    // The three flags are combined, so the new task starts with the old ones cleared.
     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     startActivity(intent)
 
 }
@@ -544,11 +543,10 @@ fun switchActivity(activity: Activity, c: Class<*>?) {
  fun Activity.switchActivityTopStack(c: Class<*>?) {
 
         val mainActivity = Intent(this, c)
-        // Each assignment replaces the whole flags value, so only FLAG_ACTIVITY_NEW_TASK is set on
-        // this intent.
+        // The three flags are combined, so the new task starts with the old ones cleared.
         mainActivity.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        mainActivity.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-        mainActivity.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        mainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        mainActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(mainActivity)
 
  // Finishing after startActivity removes this activity from the back stack.

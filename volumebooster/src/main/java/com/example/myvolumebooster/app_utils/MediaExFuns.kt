@@ -87,6 +87,7 @@ fun Context.getAudioThumbnail(audio_Uri: Uri):ByteArray?
     val options:BitmapFactory.Options= BitmapFactory.Options()
     audioMetaData.setDataSource(this,audio_Uri)
     val art =audioMetaData.embeddedPicture
+    audioMetaData.release()
     art?.let {
         // The decoded bitmap is discarded; only the raw embedded bytes are returned, and null
         // means no embedded picture.
@@ -103,10 +104,11 @@ fun shareMedia(context: Context,media: SingleMedia) {
         if (file.exists()) {
             val share = Intent()
             share.action = Intent.ACTION_SEND
-            // The stream Uri is a plain path parsed as a Uri, so it has no content scheme.
-            val uri: Uri = Uri.parse(file.path)
+            // The stream is the song's media store content Uri, readable by the receiving app.
+            val uri: Uri = Uri.parse(media.uri)
             share.type = "*/*"
             share.putExtra(Intent.EXTRA_STREAM, uri)
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             val shareIntent = Intent.createChooser(share, "Share using")
             context.startActivity(shareIntent)
         }
@@ -129,10 +131,11 @@ fun Context.getAlbumArt(albumId: String): String {
     )
 
     // The cursor is never null-checked before use, so a null query result throws. A missing album
-    // yields "", and the column itself may be null.
+    // or a null art column yields "".
     val albumArt: String = if (cursor!!.moveToFirst()) {
-        cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Albums.ALBUM_ART))
+        cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Albums.ALBUM_ART)) ?: ""
     } else ""
+    cursor.close()
     Log.e("TAG", "getAlbumArt: path " )
     return albumArt
 }
@@ -173,9 +176,8 @@ fun ImageView.getAlbumCoveredIcon(albumId: Long){
 }
 fun Context.getSongTotalDuration(realPath: String?):String{
     val duartion= getAudioFileLength(realPath,false)
-    // Any non-numeric length string (including "" from a failed read) throws NumberFormatException
-    // here, so the caller must pass a readable path.
-    val milliseconds= duartion!!.toInt()
+    // An unreadable length ("" from a failed read) counts as 0 ms.
+    val milliseconds= duartion!!.toIntOrNull() ?: 0
     // Worked numbers: 185000 ms gives 185000/60000 = 3 minutes and 185000%60000/1000 = 5 seconds,
     // so "03:05". The % 60000 on minutes only matters past 60000 minutes, so hours roll into the
     // minute count.
@@ -193,9 +195,9 @@ fun getSongCurrentTime(context: Context, duartion: Int):String{
 }
 fun Context.getAudioFileLength(path: String?, stringFormat: Boolean): String? {
     val sb = StringBuilder()
+    val mmr = MediaMetadataRetriever()
     try {
         val uri = Uri.parse(path)
-        val mmr = MediaMetadataRetriever()
         mmr.setDataSource(this, uri)
         val durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         // A missing duration throws here and lands in the catch below, which leaves the builder
@@ -237,6 +239,8 @@ fun Context.getAudioFileLength(path: String?, stringFormat: Boolean): String? {
 
     } catch (e: Exception) {
         e.printStackTrace()
+    } finally {
+        mmr.release()
     }
     return sb.toString()
 }

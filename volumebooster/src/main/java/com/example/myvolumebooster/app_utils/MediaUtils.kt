@@ -23,11 +23,11 @@ object MediaUtils {
         val retriever = getMetaData()
         // A fresh retriever is used for every call, so the release below never affects another
         // caller.
+        try {
         retriever.setDataSource(context, uri);
         val v = retriever.embeddedPicture
 
-        // The retriever is released only on this branch; when there is no embedded picture it is
-        // left open.
+        // The retriever is released on every path, with or without an embedded picture.
         art = if (v == null) {
             null
         } else {
@@ -35,7 +35,10 @@ object MediaUtils {
                 ByteArrayInputStream(
                     retriever.embeddedPicture
                 )
-            ).also { retriever.release() }
+            )
+        }
+        } finally {
+            retriever.release()
         }
         // Falls back to a platform drawable so the function always returns a non-null bitmap,
         // unless that drawable fails to load.

@@ -97,8 +97,12 @@ class OpenApp(private val globalClass: ApplicationClass) : Application.ActivityL
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-
-                    // adVisible stays true here, so this call leaves the loading dialog open.
+                    // As on dismissal: the failed ad is dropped and refetched, and adVisible is
+                    // reset so this call closes the loading dialog.
+                    appOpenAd = null
+                    isShowingAd = false
+                    adVisible = false
+                    fetchAd()
                     dismissLoading(3);
                 }
 
@@ -175,6 +179,7 @@ class OpenApp(private val globalClass: ApplicationClass) : Application.ActivityL
     }
 
     override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) currentActivity = null
     }
 
     /**

@@ -40,8 +40,9 @@ class VolumeBoosterService : Service() {
     /**
      * A positive boost creates or updates the active effect; zero or less releases it and clears
      * the field, so the next boost builds a fresh one. isBoostVolume is never reset here, and
-     * isStop is not read.
+     * isStop is not read. One call runs at a time, as boosts arrive from several coroutines.
      */
+    @Synchronized
     private fun checkBoost(boost: Int, isStop: Boolean = false) {
         if (boost > 0) {
             if (useEQ) {
@@ -265,7 +266,8 @@ class VolumeBoosterService : Service() {
                 // The unclamped appVolume is passed, but setVolume does not use its vol argument.
                 setVolume(appVolume, my_boost)
             } catch (e: Exception) {
-
+                // With no boost and no foreground state the service has nothing to keep running.
+                stopSelf()
             }
         }
         // START_STICKY lets the system recreate the service after a kill with a null intent, which
@@ -315,6 +317,12 @@ class VolumeBoosterService : Service() {
                 loudness = getLoudnessEnhancer()
             }
         }
+    }
+
+    override fun onDestroy() {
+        // However the service is stopped, the effect it holds is released.
+        checkBoost(0)
+        super.onDestroy()
     }
 
     override fun onBind(arg0: Intent): IBinder? {

@@ -156,8 +156,8 @@ class MusicPlayerActivity :
                     selectedSongPos = getIncreaseSongPosition(selectedSongPos, listSong!!)
                 }
             }
-            // The labels and artwork are updated only when the computed position lies inside
-            // listSong.
+            // The labels, artwork and total time are updated only when the computed position lies
+            // inside listSong.
             if (listSong!!.size > selectedSongPos) {
                 binding.audioNameTv.text = listSong!![selectedSongPos].name
                 binding.songDetailTv.text = listSong!![selectedSongPos].album
@@ -166,8 +166,8 @@ class MusicPlayerActivity :
                 if (selectedSongPos < listSong!!.size && selectedSongPos >= 0) {
                     uri = Uri.parse(listSong!![selectedSongPos].realPath)
                 }
+                metaData()
             }
-            metaData()
             isRepeatEnabled()
             isShuffleEnabled()
             // The service is only started for a non-negative position. A negative value means no
@@ -697,8 +697,8 @@ class MusicPlayerActivity :
     fun metaData() {
         // Builds the total-time label from the file length in milliseconds. For example, 185000 ms
         // gives 185000 / 60000 = 3 minutes and 185000 % 60000 / 1000 = 5 seconds, shown as
-        // "03:05".
-        val durationTotal = getAudioFileLength((listSong!!.get(selectedSongPos).realPath!!), false)!!.toInt()
+        // "03:05". A length that can't be read counts as 0.
+        val durationTotal = getAudioFileLength((listSong!!.get(selectedSongPos).realPath!!), false)!!.toIntOrNull() ?: 0
         // Whole minutes. The % (1000 * 60) only matters for lengths of 60000 minutes or more, so
         // ordinary tracks pass through unchanged.
         val seekbarTotalTimeMinutes = (durationTotal / (1000 * 60)) % (1000 * 60)

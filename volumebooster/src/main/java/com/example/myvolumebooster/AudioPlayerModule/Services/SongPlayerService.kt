@@ -22,7 +22,8 @@ class SongPlayerService(
     var mediaSessionCompat: MediaSessionCompat? = null
     var mediaPlayer: MediaPlayer? = null
     var uri: Uri? =null
- var  musicList: ArrayList<SingleMedia>? = ArrayList()
+ // The list the screens hand to the player.
+ val  musicList: ArrayList<SingleMedia>? get() = MusicService.musicList
  var postion = -1
     // Keeps the seek bar in sync while a listener is attached
     var thread = Runnable { actionPlaying?.let {
@@ -38,6 +39,9 @@ class SongPlayerService(
     }
     override fun onDestroy() {
         super.onDestroy()
+        MusicService.handler.removeCallbacks(thread)
+        mediaPlayer?.release()
+        mediaSessionCompat?.release()
         Log.e("TAG", "onDestroy: ", )
     }
 
@@ -119,8 +123,8 @@ when (actionName) {
         val editor = getSharedPreferences("LAST_PLAYED", MODE_PRIVATE).edit()
         editor.putString("STORED_MUSIC", uri.toString())
         editor.apply()
-        // MediaPlayer.create returns null when the URI cannot be opened, which makes the later
-        // non-null assertions throw.
+        // MediaPlayer.create returns an already prepared player, or null when the URI cannot be
+        // opened; the callers then play nothing.
         mediaPlayer = MediaPlayer.create(baseContext, uri)
         // When a track finishes, the listener moves on to the next one.
         mediaPlayer?.setOnCompletionListener {
@@ -154,10 +158,10 @@ when (actionName) {
 
             if (musicList != null) {
                 createMediaPlayer(postion)
-                mediaPlayer!!.start()
-                mediaPlayer!!.setOnPreparedListener {
-                    // This throws if no ActionPlaying listener has been attached to the service.
-                    this.actionPlaying!!.setSeekBarDuration(it.duration)
+                mediaPlayer?.start()
+                // The player comes prepared from create, so this runs at once.
+                mediaPlayer?.let {
+                    this.actionPlaying?.setSeekBarDuration(it.duration)
                     it.start()
                     seekUpdate()
                 }
@@ -171,9 +175,9 @@ when (actionName) {
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                     createMediaPlayer(postion)
-                    mediaPlayer!!.start()
-                    mediaPlayer!!.setOnPreparedListener {
-                        actionPlaying!!.setSeekBarDuration(it.duration)
+                    mediaPlayer?.start()
+                    mediaPlayer?.let {
+                        actionPlaying?.setSeekBarDuration(it.duration)
                          it.start()
                          seekUpdate()
                          mediaPlayer!!.setOnCompletionListener {
@@ -184,9 +188,9 @@ when (actionName) {
                         }
                     }
             }
-        // This listener replaces the one set in createMediaPlayer and is itself replaced once the
-        // prepared callback fires.
-        mediaPlayer!!.setOnCompletionListener {
+        // This listener replaces the ones set in createMediaPlayer and just above; each moves on
+        // to the next track.
+        mediaPlayer?.setOnCompletionListener {
            Log.e("complete", "onCompletion two before: ")
             actionPlaying?.let {
                 it.btnNextClicked()
@@ -204,7 +208,7 @@ when (actionName) {
     fun seekUpdate() {
         if (mediaPlayer !=null){
         if (mediaPlayer!!.isPlaying) {
-            actionPlaying!!.updateSeekbar(mediaPlayer!!.currentPosition)
+            actionPlaying?.updateSeekbar(mediaPlayer!!.currentPosition)
         }}
         // With a delay of zero this reposts itself on every pass, so updates run continuously for
         // as long as actionPlaying is set.

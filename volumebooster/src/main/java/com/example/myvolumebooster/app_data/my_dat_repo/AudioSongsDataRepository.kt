@@ -43,8 +43,8 @@ class AudioSongsDataRepository(
     }
 
     fun getAllAudioFolders(){
-        // The result of getAudioFolder is discarded, and audioFolders is never filled here.
-        audioStorageFileUtils.getAudioFolder(allAudiosSongs)
+        audioFolders.clear()
+        audioFolders.addAll(audioStorageFileUtils.getAudioFolder(allAudiosSongs))
     }
 
     fun deleteMediaInData(existingFile: SingleMedia) {

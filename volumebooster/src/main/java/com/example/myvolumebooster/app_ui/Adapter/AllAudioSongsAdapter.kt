@@ -116,7 +116,7 @@ class AllAudioSongsAdapter(
         isPremiumUser: Boolean,
         isInternetConnected: Boolean
     ) {
-        GlobalScope.launch(Dispatchers.Default) {
+        GlobalScope.launch(Dispatchers.Main) {
             Log.e(TAG, "updateLayout: ")
             try {
                 categoryList.clear()
@@ -130,7 +130,7 @@ class AllAudioSongsAdapter(
                     // The ad flag passed here is isPremiumUser, so the ad slots are built only for
                     // users who are not premium.
                     setData(
-                        isPremiumUser,
+                        !isPremiumUser,
                         categoryList.toMutableList(),
                         isInternetConnected,
                         ad_periority,
@@ -191,9 +191,9 @@ class AllAudioSongsAdapter(
 
         Log.d("favroite_list", "ImagesEntity List Size " + imageEntities.size)
 
-        // onComplete is posted to Main instead of run inline, so the refresh happens after setData
-        // returns, even when setData is already on Main.
-        GlobalScope.launch(Dispatchers.Main) {
+        // onComplete runs inline when setData is already on Main, so the rows and the refresh
+        // change together.
+        GlobalScope.launch(Dispatchers.Main.immediate) {
             onComplete?.invoke()
         }
 

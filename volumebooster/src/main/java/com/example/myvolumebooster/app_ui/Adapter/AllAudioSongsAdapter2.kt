@@ -138,9 +138,9 @@ class AllAudioSongsAdapter2(
     }
     // Update layout method
     fun updateLayout(newList: List<SingleMedia>, isPremiumUser: Boolean,isInternetConnected: Boolean) {
-        // Clearing and refilling categoryList runs on a background dispatcher, while the row list
-        // is rebuilt on the main dispatcher from a snapshot taken by toMutableList.
-        GlobalScope.launch(Dispatchers.Default) {
+        // Clearing and refilling categoryList runs on the main dispatcher, like the rebuild of the
+        // row list from a snapshot taken by toMutableList.
+        GlobalScope.launch(Dispatchers.Main) {
             Log.e(TAG, "updateLayout: ")
             try {
                 categoryList.clear()
@@ -191,9 +191,9 @@ class AllAudioSongsAdapter2(
 
         Log.d("favroite_list", "ImagesEntity List Size " + imageEntities.size)
 
-        // The callback is posted to the main dispatcher rather than run inline, so
-        // notifyDataSetChanged lands on the UI thread even when setData is called from elsewhere.
-        GlobalScope.launch(Dispatchers.Main) {
+        // The callback runs on the main dispatcher, inline when setData is already there, so
+        // notifyDataSetChanged lands on the UI thread together with the new rows.
+        GlobalScope.launch(Dispatchers.Main.immediate) {
             onComplete?.invoke()
         }
     }

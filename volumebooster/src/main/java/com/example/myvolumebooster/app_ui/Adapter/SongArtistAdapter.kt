@@ -93,9 +93,9 @@ class SongArtistAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateLayout(newList: List<Artist>, isPremiumUser:Boolean, isInternetConnected:Boolean) {
-        // The list is refilled off the main thread, and the entries are rebuilt and the adapter
-        // notified on the main thread.
-        GlobalScope.launch(Dispatchers.Default) {
+        // The list is refilled, the entries are rebuilt and the adapter notified on the main
+        // thread.
+        GlobalScope.launch(Dispatchers.Main) {
             try {
                 categoryList.clear()
                 categoryList.addAll(newList)
@@ -103,7 +103,7 @@ class SongArtistAdapter(
                     Log.e(TAG, "updateLayout: list_size  ${newList.size} " )
                     Log.e(TAG, "updateLayout: isPremiumUser  ${isPremiumUser} " )
                     setData(
-                        isPremiumUser,
+                        !isPremiumUser,
                         categoryList.toMutableList(),
                         isInternetConnected,
                         getAd_periority(),
@@ -118,7 +118,7 @@ class SongArtistAdapter(
                     Log.e(TAG, "updateLayout: Exception ${e} " )
                     Log.e(TAG, "updateLayout: isPremiumUser  ${e} " )
                     setData(
-                        isPremiumUser,
+                        !isPremiumUser,
                         categoryList.toMutableList(),
                         isInternetConnected,
                         getAd_periority(),
@@ -170,7 +170,7 @@ class SongArtistAdapter(
             }
         Log.d("favroite_list", "ImagesEntity List Size ${imageEntities.size}")
         // onComplete runs on the main thread because callers use it to call notifyDataSetChanged.
-        GlobalScope.launch(Dispatchers.Main) {
+        GlobalScope.launch(Dispatchers.Main.immediate) {
             onComplete?.invoke()
         }
     }

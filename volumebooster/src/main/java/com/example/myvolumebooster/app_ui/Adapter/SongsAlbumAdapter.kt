@@ -43,7 +43,7 @@ class SongsAlbumAdapter(private val clickInterface: IMediaClick) :
                     Log.e(TAG, "updateLayout: isPremiumUser  $isPremiumUser ")
 
                     setData(
-                        isPremiumUser,
+                        !isPremiumUser,
                         newList,
                         isInternetConnected,
                         ad_periority,
@@ -117,7 +117,7 @@ class SongsAlbumAdapter(private val clickInterface: IMediaClick) :
         Log.d("favroite_list", "ImagesEntity List Size " + imageEntities.size)
         // The callback is posted to the main thread because it is expected to touch the adapter,
         // as notifyDataSetChanged does.
-        GlobalScope.launch(Dispatchers.Main) {
+        GlobalScope.launch(Dispatchers.Main.immediate) {
             onComplete?.invoke()
 
         }

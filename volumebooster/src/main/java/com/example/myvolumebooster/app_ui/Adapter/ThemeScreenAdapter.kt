@@ -194,9 +194,9 @@ class ThemeScreenAdapter(private val clickInterface: SelectedThemeListner) :
             }
         }
         Log.d("favroite_list", "ImagesEntity List Size " + imageEntities.size)
-        // onComplete is posted to the main dispatcher, so it runs after setData returns, never
-        // inside it.
-        GlobalScope.launch(Dispatchers.Main) {
+        // onComplete runs inline when setData is already on the main thread, so the rows and the
+        // refresh change together.
+        GlobalScope.launch(Dispatchers.Main.immediate) {
             onComplete?.invoke()
         }
     }

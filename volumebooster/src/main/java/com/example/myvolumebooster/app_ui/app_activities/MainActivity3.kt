@@ -501,6 +501,8 @@ class MainActivity3 : AppCompatActivity(), ActionPlaying {
 
     override fun onPause() {
         super.onPause()
+        // onResume registers the receiver again while the player runs, so it is never held twice.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(statusReceiver)
         Log.e(TAG, "onPause: ", )
     }
 

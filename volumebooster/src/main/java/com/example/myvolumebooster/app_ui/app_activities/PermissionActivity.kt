@@ -19,7 +19,7 @@ import com.example.myvolumebooster.googleAds.AdUtility
 import com.example.myvolumebooster.googleAds.InterstitialAdUpdated
 import com.example.myvolumebooster.googleAds.preLoadedNativeAd
 import com.example.myvolumebooster.googleAds.setNativeAd
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -58,10 +58,10 @@ class PermissionActivity : AppCompatActivity() {
                 progressDialog.showWithMessage(getString(R.string.loading_media))
                 // Same flow as the permission callback: load media off the main thread, then
                 // dismiss and navigate.
-                CoroutineScope(Dispatchers.IO).launch {
+                lifecycleScope.launch(Dispatchers.IO) {
                     audioDataViewModel.getAllAudioSongs()
                 }.invokeOnCompletion { cause: Throwable? ->
-                    CoroutineScope(Dispatchers.Main).launch {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         if (progressDialog.isShowing) {
                             progressDialog.dismiss()
                         }
@@ -116,12 +116,12 @@ class PermissionActivity : AppCompatActivity() {
             // if all permissions are granted then this completion block will execute
             if (permission.entries.all { it.value == true }) {
                 progressDialog.showWithMessage(getString(R.string.loading_media))
-                // The scope is created per call and is not tied to the activity, so the load keeps
-                // running even if the activity is destroyed.
-                CoroutineScope(Dispatchers.IO).launch {
+                // The activity's scope ends with it, so a destroyed activity is not dismissed, shown
+                // an ad or navigated from.
+                lifecycleScope.launch(Dispatchers.IO) {
                     audioDataViewModel.getAllAudioSongs()
                 }.invokeOnCompletion { cause: Throwable? ->
-                    CoroutineScope(Dispatchers.Main).launch {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         // Guarded because dismissing a dialog that is no longer showing can fail
                         // if the window has already gone.
                         if (progressDialog.isShowing) {

@@ -15,7 +15,7 @@ import com.example.myvolumebooster.databinding.ActivitySplashBinding
 import com.example.myvolumebooster.googleAds.InterstitialAdUpdated
 import com.example.myvolumebooster.googleAds.getPreLoadedNativeAd
 import com.example.myvolumebooster.googleAds.setNativeAd
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -84,13 +84,13 @@ class SplashActivity : AppCompatActivity() {
         Log.e(TAG, "setUpDataLogics: ")
         if (allPermissionsGranted(this)) {
             // Load the audio library in the background, then reveal the start button
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
                 audioDataViewModel.getAllAudioSongs()
             }.invokeOnCompletion {
                 Log.e(TAG, "loadStorageData:  complete load")
                 // The completion handler runs whether the load finished or failed, so the start
                 // button always appears; the shorter 3000 ms delay applies only once the library
-                // load has ended.
+                // load has ended. Both run in the activity's scope and end with it.
                 setUpUi(3000)
             }
         } else {
@@ -105,7 +105,7 @@ class SplashActivity : AppCompatActivity() {
      */
     fun setUpUi(time_delly: Long = 7000) {
 
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(time_delly)
             binding.progressBar.visibility = View.GONE
             binding.getStartBtn.visibility = View.VISIBLE

@@ -38,8 +38,8 @@ abstract class AppBaseFragment<VB : ViewBinding>(
     private var _binding: VB? = null
 
     /**
-     * Unchecked cast, so reading this before onCreateView or after onDestroy does not throw here
-     * but surfaces later as a null binding.
+     * Unchecked cast, so reading this before onCreateView or after onDestroyView does not throw
+     * here but surfaces later as a null binding.
      */
     protected val binding
         get() = _binding as VB
@@ -64,10 +64,10 @@ abstract class AppBaseFragment<VB : ViewBinding>(
     val gridLayoutManager: GridLayoutManager
         get() = GridLayoutManager(context, 2)
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding is cleared only in onDestroy, so between onDestroyView and onDestroy it
-        // still holds the old view tree.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is cleared with the view, so a fragment kept on the back stack holds no old
+        // view tree.
         _binding = null
     }
 

@@ -65,5 +65,6 @@ class SpeakerCleanerFragment : Fragment() {
         if (progressDialog.isShowing){
             progressDialog.dismiss()
         }
+        _binding = null
     }
 }

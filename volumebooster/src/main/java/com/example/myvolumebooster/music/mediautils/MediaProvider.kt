@@ -67,26 +67,29 @@ object MediaProvider {
     private fun getSongs(context: Context, cursor: Cursor?): List<MediaModel> {
         // Replacing the list means earlier callers keep the old list while new callers see the new
         // one.
-        allAudio = ArrayList()
-        // Songs are added to allAudio in the background after the list is returned
-        CoroutineScope(Dispatchers.IO).launch {
+        val songs: MutableList<MediaModel> = java.util.Collections.synchronizedList(ArrayList())
+        allAudio = songs
+        // Songs are added to this call's list in the background after the list is returned; one
+        // scan at a time, since the row fields are shared.
+        CoroutineScope(Dispatchers.IO).launch { synchronized(this@MediaProvider) {
             if (cursor == null) {
                  listOf<MediaModel>()
             } else if (cursor.moveToFirst()) {
             do {
+                // Each row starts from cleared fields, so a row with unreadable metadata has
+                // duration 0 and is left out.
+                clear()
                 val mediaModel = getSongFromCursor(context, cursor)
-                // duration is not reset between rows, so a row with unreadable metadata keeps the
-                // previous row's duration and is still added if that was above zero.
-                if (duration > 0) allAudio?.add(mediaModel)
+                if (duration > 0) songs.add(mediaModel)
             } while (cursor.moveToNext())
         }
             // Closes the cursor on the background thread once all rows are read.
             cursor?.close()
 
 
-        }
+        } }
 
-        return allAudio!!
+        return songs
     }
 
     internal fun getSongFromCursor(context: Context, cursor: Cursor): MediaModel {
@@ -98,6 +101,7 @@ object MediaProvider {
         year = cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.YEAR))
         artistId = cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.ARTIST_ID))
         artistName = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.ARTIST))
+        albumName = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.ALBUM)) ?: "<unknown>"
         val contentUri = getContentUri(id)
         setupMetadata(context, contentUri)
         return MediaModel(

@@ -310,11 +310,11 @@ class MainAudioSongsFragment : Fragment() {
                 if (selectedSongPosition == -1){
                     selectedSongPosition = sharedPreferenceData.getInt("playing_song_position")
                 }
-                // A position past the end of musicList makes get throw; the catch below swallows
-                // it, so the mini player keeps its previous labels instead of crashing.
-                binding?.tvName?.text = MusicService.musicList?.get(selectedSongPosition)?.name
-                binding?.tvAlbum?.text = MusicService.musicList?.get(selectedSongPosition)?.album
-                MusicService.musicList?.get(selectedSongPosition)?.realPath?.let {
+                // A position past the end of musicList clears the labels, and the play or pause
+                // icon below is still set.
+                binding?.tvName?.text = MusicService.musicList?.getOrNull(selectedSongPosition)?.name
+                binding?.tvAlbum?.text = MusicService.musicList?.getOrNull(selectedSongPosition)?.album
+                MusicService.musicList?.getOrNull(selectedSongPosition)?.realPath?.let {
                     binding?.ivSong?.loadSongImage2(it)
                 }
                 if (isPlayingSong) {

@@ -923,14 +923,14 @@ class FragmentBooster : BaseFragment() {
         val current = getMyCurrentVolume().toInt()
         val maxVol = getMyMaxVolume()
 
-        // The stream and the volume field sent to the service are both 60 percent of the stream
-        // maximum: a maximum of 15 gives 9.
+        // The stream goes to 60 percent of its maximum: a maximum of 15 gives 9.
         myChangeVolume(60, true)
         Log.e("Progress-", "Current $current")
         Log.e("Progress-", "Max  $maxVol")
 
-        // This volume field is in stream steps, unlike the 100 used by the higher presets.
-        volume = (maxVol * .60).toInt()
+        // This volume field is the 60 level of the volume bar, like the 100 used by the higher
+        // presets.
+        volume = 60
         setVolume()
     }
 
@@ -969,8 +969,8 @@ class FragmentBooster : BaseFragment() {
             val current = getMyCurrentVolume()
             val maxVol = getMyMaxVolume()
 
-            // 30 percent of the stream maximum: a maximum of 15 gives 4.5, truncated to 4.
-            volume = (maxVol * .30).toInt()
+            // The 30 level of the volume bar, as the bar itself sends it.
+            volume = 30
             setVolume()
         }
     }

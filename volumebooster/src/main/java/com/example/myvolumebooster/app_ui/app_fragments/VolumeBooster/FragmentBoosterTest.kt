@@ -813,9 +813,9 @@ class FragmentBoosterTest : BaseFragment() {
         Log.e("Progress-", "Current $currentVolume")
         Log.e("Progress-", "Max  $maxVolume")
 
-        // The volume sent to the service is 60% of the stream maximum, for example 9 of 15, the
-        // level myChangeVolume sets on the system stream.
-        volume = (maxVolume * 0.6).toInt()
+        // The volume sent to the service is the 60 level of the volume bar, while myChangeVolume
+        // sets the system stream to 60% of its maximum, for example 9 of 15.
+        volume = 60
         setVolume()
     }
 
@@ -850,9 +850,9 @@ class FragmentBoosterTest : BaseFragment() {
             Log.e("Progress-", "Current $currentVolume")
             Log.e("Progress-", "Max  $maxVolume")
 
-            // With a maximum of 15, volume becomes 4. The stream is set to (15 * 0.3).toInt() = 4
-            // as well.
-            volume = (maxVolume * 0.3).toInt()
+            // The service gets the 30 level of the volume bar; with a maximum of 15 the stream is
+            // set to (15 * 0.3).toInt() = 4.
+            volume = 30
             setVolume()
         }
 

@@ -20,17 +20,16 @@ abstract class AppThemeBaseFragment<VB : ViewBinding>(val bindingInflater: (Layo
 
     private var _binding: ViewBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; access outside that window throws.
+     * Valid only between onCreateView and onDestroyView; access outside that window throws.
      */
     protected val binding: VB
         get() = _binding as VB
 
     /**
-     * Clearing here, not in onDestroyView, keeps the binding alive while the fragment sits on the
-     * back stack without a view.
+     * Clearing with the view means a fragment on the back stack without a view holds no binding.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

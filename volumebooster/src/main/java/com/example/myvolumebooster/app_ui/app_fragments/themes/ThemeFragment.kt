@@ -43,9 +43,9 @@ class ThemeFragment : AppThemeBaseFragment<FragmentNotificationsBinding>(
     }
 
     fun setUpObserver() {
-        // Collection pauses while the fragment is below STARTED and is cancelled with
+        // Collection pauses while the view is below STARTED and is cancelled with the view's
         // lifecycleScope, so binding is only touched while the view is up.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         appThemesViewModel.apiStateFlow.collect { satate ->
             when (satate) {
 

@@ -5,11 +5,11 @@ import android.media.MediaPlayer
 
 open class MediaListeners(private val context: Context) : BaseMedia(context) {
     override fun onCompletion(mp: MediaPlayer?) {
-        // Status 2 is set only when a listener exists to be notified.
+        // Status 2 is set whether or not a listener exists to be notified.
         if (playbackListener != null) {
             playbackListener!!.onPlaybackCompleted()
-            setStatus(2)
         }
+        setStatus(2)
     }
 
     override fun onPrepared(mp: MediaPlayer?) {
