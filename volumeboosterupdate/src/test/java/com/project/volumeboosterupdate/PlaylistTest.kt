@@ -209,6 +209,11 @@ class PlaylistTest {
         // Back closes the sheet; the mini player and a later song open it again.
         tapSheet(R.id.back_button)
         assertFalse(sheet.isShowing)
+        // The closed sheet no longer polls the player.
+        val closedBar = sheet.findViewById<SeekBar>(R.id.music_seekbar)
+        val closedAt = closedBar.progress
+        idle(1000)
+        assertEquals(closedAt, closedBar.progress)
         main.findViewById<View>(R.id.mediaPlayerLayout).performClick()
         idle()
         assertTrue(sheet.isShowing)

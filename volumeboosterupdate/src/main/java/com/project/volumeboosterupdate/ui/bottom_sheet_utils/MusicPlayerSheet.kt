@@ -318,12 +318,12 @@ class MusicPlayerSheet : BottomSheetDialogFragment() {
         })
 
         // The runnable reposts itself every 100 ms to move the seek bar and time label, and stops
-        // only once the player instance is null.
+        // once the player instance is null or this sheet's view is destroyed.
         activity?.runOnUiThread(object : Runnable {
 
             override fun run() {
 
-                if(musicService?.instance!=null){
+                if(musicService?.instance!=null && this@MusicPlayerSheet.view!=null){
                     // Progress is the player position in milliseconds, so it matches a max set
                     // from the player duration.
                     musicSeekBar.progress = musicService?.instance?.currentPosition!!

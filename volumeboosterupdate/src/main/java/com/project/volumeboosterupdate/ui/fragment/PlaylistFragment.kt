@@ -219,15 +219,18 @@ class PlaylistFragment : BaseFragment(), RecyclerViewItemClickListener, ServiceC
     }
 
 
+    private val mHandler = Handler(Looper.getMainLooper())
+
     // Polls the player every 100 ms while a service is bound
     internal fun updateSeekbar() {
-        val mHandler = Handler(Looper.getMainLooper())
-        // The Runnable posts itself again only while a service is bound. Once musicService becomes
-        // null the polling stops, and a later play state change must call this again to restart
-        // it. Each call starts its own loop, so repeated play events poll in parallel.
+        // The Runnable posts itself again only while a service is bound and the view exists. Once
+        // musicService becomes null the polling stops, and a later play state change must call
+        // this again to restart it. Each call first drops the loop an earlier call posted, so one
+        // loop polls at a time.
+        mHandler.removeCallbacksAndMessages(null)
         activity?.runOnUiThread(object : Runnable {
             override fun run() {
-                if (MusicPlayerSheet.musicService != null) {
+                if (MusicPlayerSheet.musicService != null && view != null) {
                     val currentPosition = MusicPlayerSheet.musicService!!.instance.currentPosition
                     sharedViewModel.startTime.value = currentPosition.toString()
                     // Progress is set before max, so on the first tick progress is clamped to the
