@@ -282,6 +282,15 @@ class PlaylistTest {
     }
 
     @Test
+    fun aSongOfOverAnHourShowsItsWholeLength() {
+        MediaStoreProvider.rows = listOf(song(1, "Long.mp3", "Ann", 3725000))
+        openPlaylist()
+        waitUntil { list.adapter?.itemCount == 1 }
+        idle()
+        assertEquals("62:05", text(R.id.time, list.findViewHolderForAdapterPosition(0)!!.itemView))
+    }
+
+    @Test
     fun anEmptyLibraryListsNothingAndNoControlFails() {
         MediaStoreProvider.rows = emptyList()
         openPlaylist()

@@ -145,8 +145,9 @@ class VolumeBoosterSharedViewModel(
                 } catch (e: IOException) {
                     //Failed to set the source
                     e.printStackTrace()
+                    isMusicPlaying.value = false
                 }
-                musicService?.showServiceNotification(true)
+                musicService?.showServiceNotification(isMusicPlaying.value == true)
             }
             // Runs on both branches so the seek bar range matches the current track; a null player
             // throws here and the outer catch swallows it.
@@ -288,14 +289,14 @@ class VolumeBoosterSharedViewModel(
 
     /**
      * Takes milliseconds as a decimal string; a non-numeric value throws NumberFormatException.
-     * Minutes wrap at 60, so 3725000 ms (1 h 2 min 5 s) gives 2 and 5, formatted by
+     * Minutes count whole minutes, so 3725000 ms (1 h 2 min 5 s) gives 62 and 5, formatted by
      * R.string.time_format.
      */
     fun convertToMMSS(duration: String): String {
         val millis = duration.toLong()
         return String.format(
             context.getString(R.string.time_format),
-            TimeUnit.MILLISECONDS.toMinutes(millis) % TimeUnit.HOURS.toMinutes(1),
+            TimeUnit.MILLISECONDS.toMinutes(millis),
             TimeUnit.MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1)
         )
     }
