@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
@@ -108,6 +109,10 @@ open class BaseClass : AppCompatActivity()
         // stored theme rather than the manifest one.
         setTheme(getTheme(themeName.toString()))
         super.onCreate(savedInstanceState)
+
+        // The listener stays registered until onDestroy unregisters it.
+        appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager?.registerListener(listener)
 
         // This forces light mode for every activity, whatever the system night setting, so only
         // the selected style changes colours.
