@@ -58,6 +58,7 @@ class AdsManager {
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         // The mInterstitialAd reference will be null until an ad is loaded.
                         mInterstitialAd = interstitialAd
+                        counter = 0
                         Log.e("interstitialTAG***", "onAdLoaded: ")
 
                     }

@@ -40,6 +40,8 @@ class BannerAds(private val context: Context) {
             object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     super.onAdFailedToLoad(adError)
+                    shimmerFrameLayout.stopShimmer()
+                    shimmerFrameLayout.beGone()
                 }
 
                 override fun onAdLoaded() {

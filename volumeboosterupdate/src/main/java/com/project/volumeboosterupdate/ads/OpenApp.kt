@@ -83,9 +83,12 @@ class OpenApp(private val globalClass: ApplicationClass) : Application.ActivityL
                 val fullScreenContentCallback: FullScreenContentCallback =
                     object : FullScreenContentCallback() {
                         override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                            appOpenAd = null
+                            isShowingAd = true
                             appOpenLoading?.dismiss()
                             super.onAdFailedToShowFullScreenContent(p0)
                             showLog("TAG", "onAdFailedToShowFullScreenContent OPEN: ${p0.message}")
+                            fetchAd()
                         }
 
                         override fun onAdShowedFullScreenContent() {

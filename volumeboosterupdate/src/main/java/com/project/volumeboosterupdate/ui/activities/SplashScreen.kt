@@ -84,7 +84,7 @@ class SplashScreen : BaseClass() {
                 // not purchased. Otherwise the interstitial helper decides whether to show
                 // anything. Either way, navigation runs inside the callback, so it waits for the
                 // ad flow to end.
-                if (remoteViewModel.getRemoteConfig(this)?.admobAppOpenId?.value == true && !isAlreadyPurchased()) {
+                if (remoteViewModel.getRemoteConfig(this)?.admobOpenAppSplash?.value == true && !isAlreadyPurchased()) {
                     OpenAppSplash.getInstance().showOpenAd(this) {
                         sharedViewModel.play()
                         openActivity(MainActivity::class.java) }
@@ -95,7 +95,7 @@ class SplashScreen : BaseClass() {
                     }
                 }
             } else {
-                if (remoteViewModel.getRemoteConfig(this)?.admobAppOpenId?.value == true && !isAlreadyPurchased()) {
+                if (remoteViewModel.getRemoteConfig(this)?.admobOpenAppSplash?.value == true && !isAlreadyPurchased()) {
                     OpenAppSplash.getInstance().showOpenAd(this) {
                         sharedViewModel.play()
                         openActivity(PermissionsScreen::class.java) }
