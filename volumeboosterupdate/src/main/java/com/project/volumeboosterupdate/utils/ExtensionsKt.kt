@@ -58,8 +58,8 @@ fun <T> Activity.openActivity(className: Class<T>) {
 }
 
 /**
- * The callback runs only after the form step finishes, and that step starts only after the info
- * update succeeds.
+ * The callback runs after the form step finishes, and that step starts only after the info update
+ * succeeds; a failed update runs the callback at once.
  */
 fun Activity.loadUMPConsent(callback: (formError: ConsentInformation?) -> Unit) {
 
@@ -77,6 +77,7 @@ fun Activity.loadUMPConsent(callback: (formError: ConsentInformation?) -> Unit) 
             }
         },
         {
+            callback(consentInformation)
         }
     )
 
@@ -499,7 +500,7 @@ fun isInternetOn(context: Context): Boolean {
     return if (activeNetwork != null) {
         // The result is only true for cellular or Wi-Fi transports, so other transports such as
         // Ethernet return false. The check does not require validation.
-        val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork)!!
+        val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork) ?: return false
         capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                 capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
     } else {
