@@ -32,8 +32,8 @@ class BoosterFragment : BaseFragment() {
 
     private var _binding: FragmentBoosterBinding? = null
     /**
-     * Throws once _binding has been cleared in onDestroy, so it must not be touched from callbacks
-     * that can outlive the view.
+     * Throws once _binding has been cleared in onDestroyView, so it must not be touched from
+     * callbacks that can outlive the view.
      */
     private val binding get() = _binding!!
 
@@ -441,8 +441,8 @@ class BoosterFragment : BaseFragment() {
             }
 
             else {
-                // This branch covers every stream maximum other than 30. Its presets and divisors
-                // assume a bar of about 0..30.
+                // This branch covers every stream maximum other than 30. Its presets assume a bar
+                // of about 0..30; the tank divides by the bar's real maximum.
                 Log.wtf("MAX", "onViewCreated: MAX<30")
                 if (sharedViewModel.booster == 0f) {
 
@@ -454,7 +454,7 @@ class BoosterFragment : BaseFragment() {
                     seekbar.progress = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 
                     ciculartankery.progress =
-                        audioManager.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat() / 30
+                        audioManager.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat() / seekbar.max
 
                     Log.wtf(
                         "EQUILIZER",
@@ -483,8 +483,9 @@ class BoosterFragment : BaseFragment() {
                     else{
                         seekbar.progress=sharedViewModel.booster.toInt()
                     }
-                    // Dividing by 30 gives a tank fraction that reaches 1.0 at position 30.
-                    ciculartankery.progress = sharedViewModel.booster / 30
+                    // Dividing by the bar's maximum gives a tank fraction that reaches 1.0 at its
+                    // end.
+                    ciculartankery.progress = sharedViewModel.booster / seekbar.max
                     Log.wtf(
                         "EQUILIZER",
                         "onViewCreated:else ${((sharedViewModel.booster / 1.88f) * 18.5f + 158f)}"
@@ -588,7 +589,7 @@ class BoosterFragment : BaseFragment() {
                         }
 
                         val pro = progress.toFloat()
-                        ciculartankery.progress = pro / 30
+                        ciculartankery.progress = pro / seekBar.max
                         // Integer division here as well. Example: position 15 gives 7 * 18.3 + 165
                         // = 293.1 degrees.
                         knob.rotation = progress / 2 * 18.3f + 165f
@@ -930,11 +931,11 @@ class BoosterFragment : BaseFragment() {
     }
 
     /**
-     * The binding is cleared here rather than in onDestroyView. View callbacks set above reach it
-     * through binding, which throws once this has run.
+     * The binding is cleared with the view, while the fragment may stay on the back stack. View
+     * callbacks set above reach it through binding, which throws once this has run.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

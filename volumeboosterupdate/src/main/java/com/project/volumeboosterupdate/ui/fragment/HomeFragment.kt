@@ -20,7 +20,7 @@ class HomeFragment : BaseFragment() {
 
     private var _binding: FragmentHomeBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws a
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
      * NullPointerException.
      */
     private val binding get() = _binding!!
@@ -120,8 +120,8 @@ class HomeFragment : BaseFragment() {
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Clearing the binding drops the reference to the inflated views, so they can be released.
         _binding = null
     }
