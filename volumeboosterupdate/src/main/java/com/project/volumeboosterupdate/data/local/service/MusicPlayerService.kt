@@ -70,8 +70,9 @@ class MusicPlayerService : Service(), AudioManager.OnAudioFocusChangeListener {
 
     private lateinit var mediaSession: MediaSessionCompat
     override fun onBind(intent: Intent?): IBinder {
-        // A new session is created on every bind. Its token is used only by the notification built
-        // below Android R.
+        // A new session is created on every bind, and the one from an earlier bind is released.
+        // Its token is used only by the notification built below Android R.
+        if (::mediaSession.isInitialized) mediaSession.release()
         mediaSession =
             MediaSessionCompat(
                 baseContext,
@@ -88,6 +89,11 @@ class MusicPlayerService : Service(), AudioManager.OnAudioFocusChangeListener {
         super.onCreate()
         // Creates the player up front so it exists before any client binds.
         mediaPlayerInstance = instance
+    }
+
+    override fun onDestroy() {
+        if (::mediaSession.isInitialized) mediaSession.release()
+        super.onDestroy()
     }
 
     //---------------------------------------------------------------- notification service ---------------------------------------------------------------------//
