@@ -209,6 +209,11 @@ class PlaylistTest {
         // Back closes the sheet; the mini player and a later song open it again.
         tapSheet(R.id.back_button)
         assertFalse(sheet.isShowing)
+        // The closed sheet no longer polls the player.
+        val closedBar = sheet.findViewById<SeekBar>(R.id.music_seekbar)
+        val closedAt = closedBar.progress
+        idle(1000)
+        assertEquals(closedAt, closedBar.progress)
         main.findViewById<View>(R.id.mediaPlayerLayout).performClick()
         idle()
         assertTrue(sheet.isShowing)
@@ -274,6 +279,15 @@ class PlaylistTest {
         assertTrue(shadowOf(service.get()).isForegroundStopped)
         assertFalse(player.isPlaying)
         assertFalse(vm.isMusicPlaying.value!!)
+    }
+
+    @Test
+    fun aSongOfOverAnHourShowsItsWholeLength() {
+        MediaStoreProvider.rows = listOf(song(1, "Long.mp3", "Ann", 3725000))
+        openPlaylist()
+        waitUntil { list.adapter?.itemCount == 1 }
+        idle()
+        assertEquals("62:05", text(R.id.time, list.findViewHolderForAdapterPosition(0)!!.itemView))
     }
 
     @Test
