@@ -62,98 +62,98 @@ class VolumeBoosterRepository(val application: Application) {
         val cursor: Cursor = application.contentResolver.query(uri, projection, selection, null, sortOrder)
             ?: return tempAudioList
         try {
-            while (cursor.moveToNext()) {
-                // Placeholder object that is filled in field by field below.
-                val audio = Audio("", "", "", 0, "", "")
-                // Index 1 is TITLE and index 2 is DISPLAY_NAME in both projections, so these
-                // positional reads hold on every SDK level. Reordering the first three columns would
-                // break them.
-                val title = cursor.getString(1)
-                val name = cursor.getString(2)
-                val trackUri = Uri.withAppendedPath(
-                    uri,
-                    cursor.getString((cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID)))
+        while (cursor.moveToNext()) {
+            // Placeholder object that is filled in field by field below.
+            val audio = Audio("", "", "", 0, "", "")
+            // Index 1 is TITLE and index 2 is DISPLAY_NAME in both projections, so these
+            // positional reads hold on every SDK level. Reordering the first three columns would
+            // break them.
+            val title = cursor.getString(1)
+            val name = cursor.getString(2)
+            val trackUri = Uri.withAppendedPath(
+                uri,
+                cursor.getString((cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID)))
+            )
+            val absolutePathOfFile =
+                cursor.getString((cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)))
+            // Before Q the folder name comes from the path, e.g. "/sdcard/Music/a.mp3" gives
+            // "Music". From Q on it is read from the bucket column, which is only in the Q+
+            // projection.
+            val folderName = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                File(absolutePathOfFile).parentFile?.name
+            } else {
+                cursor.getString(
+                    cursor.getColumnIndexOrThrow(
+                        MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME
+                    )
                 )
-                val absolutePathOfFile =
-                    cursor.getString((cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)))
-                // Before Q the folder name comes from the path, e.g. "/sdcard/Music/a.mp3" gives
-                // "Music". From Q on it is read from the bucket column, which is only in the Q+
-                // projection.
-                val folderName = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                    File(absolutePathOfFile).parentFile?.name
-                } else {
-                    cursor.getString(
-                        cursor.getColumnIndexOrThrow(
-                            MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME
-                        )
-                    )
-                }
-                // Stays null below Q because BUCKET_ID is not in that projection and
-                // getColumnIndexOrThrow would throw.
-                val bucketId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    cursor.getString(
-                        cursor.getColumnIndexOrThrow(
-                            MediaStore.Images.ImageColumns.BUCKET_ID
-                        )
-                    )
-                } else null
-
-                val albumName =
-                    cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM))
-                val artistId =
-                    cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST_ID))
-                var artist =
-                    cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST))
-                var duration =
-                    cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION))
-                val size =
-                    cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE))
-                var album_id =
-                    cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM_ID))
-                // Removes the display name from the full path, e.g. "/sdcard/Music/a.mp3" with name
-                // "a.mp3" gives "/sdcard/Music/". replace removes every occurrence, not only the
-                // trailing one.
-                val path =
-                    absolutePathOfFile.replace(name, "")
-
-                // These defaults keep toInt() and toLong() below from receiving null.
-                if (duration == null) {
-                    duration = "0"
-                }
-                if (artist == null) {
-                    artist = "Unknown Artist"
-                }
-                if (album_id == null) {
-                    album_id = "0"
-                }
-
-
-                audio.datapath = absolutePathOfFile
-                // Example: "/sdcard/Music/real.mp3" has its last slash at index 13, so substring(14)
-                // gives "real.mp3".
-                val lastDot =
-                    absolutePathOfFile.lastIndexOf("/")  // Index of the last slash in the file's path
-                val realName =
-                    absolutePathOfFile.substring(lastDot + 1) // Finding the real name of the file (example : real.mp3)
-                audio.name = realName
-                audio.title = title
-                audio.album_id = album_id.toLong()
-                audio.song_image = ContentUris.withAppendedId(sArtworkUri, album_id.toLong())
-                audio.crArtist = artist.toString()
-                val sizeOfAudio = getStringSizeLengthFile(audio.datapath.toString())
-                audio.size = sizeOfAudio
-                val duration1 = duration.toInt()
-                audio.duration = duration1
-                // Duration is in milliseconds, e.g. 185000 is shown as "03:05".
-                audio.exactDuration = (duration1.toLong().toTime())
-                // Keep only .mp3 files
-                if (audio.datapath!!.contains(".mp3")) {
-                    // The ".mp3" test is case-sensitive and matches anywhere in the path, not only at
-                    // its end.
-                    tempAudioList.add(audio)
-                }
-
             }
+            // Stays null below Q because BUCKET_ID is not in that projection and
+            // getColumnIndexOrThrow would throw.
+            val bucketId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                cursor.getString(
+                    cursor.getColumnIndexOrThrow(
+                        MediaStore.Images.ImageColumns.BUCKET_ID
+                    )
+                )
+            } else null
+
+            val albumName =
+                cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM))
+            val artistId =
+                cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST_ID))
+            var artist =
+                cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST))
+            var duration =
+                cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION))
+            val size =
+                cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE))
+            var album_id =
+                cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM_ID))
+            // Removes the display name from the full path, e.g. "/sdcard/Music/a.mp3" with name
+            // "a.mp3" gives "/sdcard/Music/". replace removes every occurrence, not only the
+            // trailing one.
+            val path =
+                absolutePathOfFile.replace(name, "")
+
+            // These defaults keep toInt() and toLong() below from receiving null.
+            if (duration == null) {
+                duration = "0"
+            }
+            if (artist == null) {
+                artist = "Unknown Artist"
+            }
+            if (album_id == null) {
+                album_id = "0"
+            }
+
+
+            audio.datapath = absolutePathOfFile
+            // Example: "/sdcard/Music/real.mp3" has its last slash at index 13, so substring(14)
+            // gives "real.mp3".
+            val lastDot =
+                absolutePathOfFile.lastIndexOf("/")  // Index of the last slash in the file's path
+            val realName =
+                absolutePathOfFile.substring(lastDot + 1) // Finding the real name of the file (example : real.mp3)
+            audio.name = realName
+            audio.title = title
+            audio.album_id = album_id.toLong()
+            audio.song_image = ContentUris.withAppendedId(sArtworkUri, album_id.toLong())
+            audio.crArtist = artist.toString()
+            val sizeOfAudio = getStringSizeLengthFile(audio.datapath.toString())
+            audio.size = sizeOfAudio
+            val duration1 = duration.toInt()
+            audio.duration = duration1
+            // Duration is in milliseconds, e.g. 185000 is shown as "03:05".
+            audio.exactDuration = (duration1.toLong().toTime())
+            // Keep only .mp3 files
+            if (audio.datapath!!.contains(".mp3")) {
+                // The ".mp3" test is case-sensitive and matches anywhere in the path, not only at
+                // its end.
+                tempAudioList.add(audio)
+            }
+
+        }
         } finally {
             // Closed whether the loop finishes or a row throws.
             cursor.close()
