@@ -97,13 +97,9 @@ class OpenApp(private val globalClass: ApplicationClass) : Application.ActivityL
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    // As on dismissal: the failed ad is dropped and refetched, and adVisible is
-                    // reset so this call closes the loading dialog.
-                    appOpenAd = null
-                    isShowingAd = false
-                    adVisible = false
-                    fetchAd()
-                    dismissLoading(3);
+                    // Handled as a dismissal: the failed ad is dropped and refetched, and the
+                    // loading dialog closes.
+                    onAdDismissedFullScreenContent()
                 }
 
                 override fun onAdShowedFullScreenContent() {
