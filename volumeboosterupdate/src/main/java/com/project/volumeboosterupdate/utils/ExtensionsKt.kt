@@ -61,13 +61,12 @@ fun <T> Activity.openActivity(className: Class<T>) {
  * The callback runs after the form step finishes, and that step starts only after the info update
  * succeeds; a failed update runs the callback at once.
  */
-fun Activity.loadUMPConsent(callback: (formError: ConsentInformation?) -> Unit) {
+fun Activity.loadUMPConsent(callback: (consentInformation: ConsentInformation?) -> Unit) {
 
     var consentInformation: ConsentInformation? = null
     val params = ConsentRequestParameters.Builder().build()
 
-    val consentInformation1 = UserMessagingPlatform.getConsentInformation(this)
-    consentInformation = consentInformation1
+    consentInformation = UserMessagingPlatform.getConsentInformation(this)
 
     consentInformation.requestConsentInfoUpdate(
         this, params,
