@@ -131,10 +131,10 @@ class VolumeBoosterRepository(val application: Application) {
             audio.datapath = absolutePathOfFile
             // Example: "/sdcard/Music/real.mp3" has its last slash at index 13, so substring(14)
             // gives "real.mp3".
-            val lastDot =
+            val lastSlash =
                 absolutePathOfFile.lastIndexOf("/")  // Index of the last slash in the file's path
             val realName =
-                absolutePathOfFile.substring(lastDot + 1) // Finding the real name of the file (example : real.mp3)
+                absolutePathOfFile.substring(lastSlash + 1) // Finding the real name of the file (example : real.mp3)
             audio.name = realName
             audio.title = title
             audio.album_id = album_id.toLong()
@@ -142,10 +142,10 @@ class VolumeBoosterRepository(val application: Application) {
             audio.crArtist = artist.toString()
             val sizeOfAudio = getStringSizeLengthFile(audio.datapath.toString())
             audio.size = sizeOfAudio
-            val duration1 = duration.toInt()
-            audio.duration = duration1
+            val durationMillis = duration.toInt()
+            audio.duration = durationMillis
             // Duration is in milliseconds, e.g. 185000 is shown as "03:05".
-            audio.exactDuration = (duration1.toLong().toTime())
+            audio.exactDuration = (durationMillis.toLong().toTime())
             // Keep only .mp3 files
             if (audio.datapath!!.contains(".mp3")) {
                 // The ".mp3" test is case-sensitive and matches anywhere in the path, not only at
