@@ -12,6 +12,7 @@ import android.os.IBinder
 import android.support.v4.media.session.MediaSessionCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import com.project.volumeboosterupdate.ApplicationClass
 import com.project.volumeboosterupdate.R
 import com.project.volumeboosterupdate.data.local.model.Audio
 import com.project.volumeboosterupdate.data.local.music_receiver.MusicReceiver
@@ -158,7 +159,7 @@ class MusicPlayerService : Service(), AudioManager.OnAudioFocusChangeListener {
             val notification =
                 NotificationCompat.Builder(
                     baseContext,
-                    "channel5"
+                    ApplicationClass.CHANNEL_ID
                 )
                     .setContentTitle(newList[sharedViewModel.indexofSong ?: return].name)
                     .setContentIntent(contentIntent)
@@ -197,7 +198,7 @@ class MusicPlayerService : Service(), AudioManager.OnAudioFocusChangeListener {
         } else {
             val notification = NotificationCompat.Builder(
                 baseContext,
-                "channel5"
+                ApplicationClass.CHANNEL_ID
             )
                 .setContentTitle(
                     newList[sharedViewModel.indexofSong ?: return].name  //Song Name
