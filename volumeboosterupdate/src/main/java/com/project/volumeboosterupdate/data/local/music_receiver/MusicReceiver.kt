@@ -3,6 +3,7 @@ package com.project.volumeboosterupdate.data.local.music_receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import com.project.volumeboosterupdate.ApplicationClass
 import com.project.volumeboosterupdate.ui.bottom_sheet_utils.MusicPlayerSheet
 import com.project.volumeboosterupdate.ui.viewmodels.VolumeBoosterSharedViewModel
 import org.koin.java.KoinJavaComponent
@@ -19,7 +20,7 @@ class MusicReceiver : BroadcastReceiver() {
         val action = intent?.action
         if (action != null) {
             when(action){
-                "previous" -> {
+                ApplicationClass.PREVIOUS -> {
                     // In repeat mode a random song from the list is played instead
                     if (sharedViewModel.isSongRepeating) {
                         // An empty tempList has no index to pick, so nothing happens. With three
@@ -39,10 +40,10 @@ class MusicReceiver : BroadcastReceiver() {
                         )
                     }
                 }
-                "exit" -> {
+                ApplicationClass.EXIT -> {
                     sharedViewModel.exitApplication()
                 }
-                "next" -> {
+                ApplicationClass.NEXT -> {
                     // In repeat mode a random song from the list is played instead
                     if (sharedViewModel.isSongRepeating) {
                         // The same as previous: an empty tempList does nothing.
@@ -59,7 +60,7 @@ class MusicReceiver : BroadcastReceiver() {
                         )
                     }
                 }
-                "play" -> {
+                ApplicationClass.PLAY -> {
                     // One "play" action toggles between playing and paused rather than always
                     // starting playback.
                     sharedViewModel.pausePlay()

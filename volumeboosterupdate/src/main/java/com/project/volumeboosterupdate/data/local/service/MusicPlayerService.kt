@@ -137,18 +137,18 @@ class MusicPlayerService : Service(), AudioManager.OnAudioFocusChangeListener {
         val deletePending = PendingIntent.getService(this, 0, deleteIntent, finalFlags)
         //---------------------------------------------------------------- broadcast ---------------------------------------------------------------------//
         val playIntent = Intent(baseContext, MusicReceiver::class.java)
-            .setAction("play")
+            .setAction(ApplicationClass.PLAY)
         // All four broadcasts share request code 0 but have different actions. Intents that differ
         // in action do not match, so each PendingIntent stays separate.
         val playPending = PendingIntent.getBroadcast(baseContext, 0, playIntent, finalFlags)
         val previousIntent = Intent(baseContext, MusicReceiver::class.java)
-            .setAction("previous")
+            .setAction(ApplicationClass.PREVIOUS)
         val previousPending = PendingIntent.getBroadcast(baseContext, 0, previousIntent, finalFlags)
         val nextIntent = Intent(baseContext, MusicReceiver::class.java)
-            .setAction("next")
+            .setAction(ApplicationClass.NEXT)
         val nextPending = PendingIntent.getBroadcast(baseContext, 0, nextIntent, finalFlags)
         val closeIntent = Intent(baseContext, MusicReceiver::class.java)
-            .setAction("exit")
+            .setAction(ApplicationClass.EXIT)
         val closePending = PendingIntent.getBroadcast(baseContext, 0, closeIntent, finalFlags)
         val bitmap = BitmapFactory.decodeResource(resources, R.drawable.unsplash)
         // From R on the notification is built without the media session token. The older branch
