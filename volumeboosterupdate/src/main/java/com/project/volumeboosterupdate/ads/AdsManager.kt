@@ -102,17 +102,17 @@ class AdsManager {
 
                         }
 
-                        override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             loading.dismiss()
 
                             OpenApp.isInterstitialShown = false
                             onAction()
 
-                            Log.e(TAG, "onAdFailedToShowFullScreenContent: " + p0.message)
+                            Log.e(TAG, "onAdFailedToShowFullScreenContent: " + adError.message)
                             mInterstitialAd = null
 
                             loadInterstitialAd(activity, adIntervalFromFirebase)
-                            super.onAdFailedToShowFullScreenContent(p0)
+                            super.onAdFailedToShowFullScreenContent(adError)
                         }
 
                         override fun onAdShowedFullScreenContent() {

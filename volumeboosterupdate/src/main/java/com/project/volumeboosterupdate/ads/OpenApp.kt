@@ -82,12 +82,12 @@ class OpenApp(private val globalClass: ApplicationClass) : Application.ActivityL
 
                 val fullScreenContentCallback: FullScreenContentCallback =
                     object : FullScreenContentCallback() {
-                        override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             appOpenAd = null
                             isShowingAd = true
                             appOpenLoading?.dismiss()
-                            super.onAdFailedToShowFullScreenContent(p0)
-                            showLog("TAG", "onAdFailedToShowFullScreenContent OPEN: ${p0.message}")
+                            super.onAdFailedToShowFullScreenContent(adError)
+                            showLog("TAG", "onAdFailedToShowFullScreenContent OPEN: ${adError.message}")
                             fetchAd()
                         }
 
@@ -136,16 +136,16 @@ class OpenApp(private val globalClass: ApplicationClass) : Application.ActivityL
         }
 
         loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
-            override fun onAdLoaded(p0: AppOpenAd) {
-                appOpenAd = p0
+            override fun onAdLoaded(ad: AppOpenAd) {
+                appOpenAd = ad
                 appOpenLoading?.dismiss()
                 showLog("TAG", "OPen onAdLoaded: ")
             }
 
-            override fun onAdFailedToLoad(p0: LoadAdError) {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 appOpenLoading?.dismiss()
-                super.onAdFailedToLoad(p0)
-                showLog("TAG", "onAdFailedToLoad OPEN: ${p0.message}")
+                super.onAdFailedToLoad(adError)
+                showLog("TAG", "onAdFailedToLoad OPEN: ${adError.message}")
             }
         }
         val request = getAdRequest()

@@ -30,16 +30,16 @@ class OpenAppSplash {
             context.getString(R.string.admob_app_open_id),
             adRequest,
             object : AppOpenAd.AppOpenAdLoadCallback() {
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    super.onAdFailedToLoad(p0)
-                    showLog("appOpenSplash", "onAdFailedToLoad splash:$p0 ")
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    super.onAdFailedToLoad(adError)
+                    showLog("appOpenSplash", "onAdFailedToLoad splash:$adError ")
                 }
 
-                override fun onAdLoaded(p0: AppOpenAd) {
-                    super.onAdLoaded(p0)
+                override fun onAdLoaded(ad: AppOpenAd) {
+                    super.onAdLoaded(ad)
                     showLog("appOpenSplash", "onAdLoaded splash: ")
 
-                    appOpenAd = p0
+                    appOpenAd = ad
                 }
 
             })
@@ -53,8 +53,8 @@ class OpenAppSplash {
             loading.show()
             appOpenAd?.show(activity)
             appOpenAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
-                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                    super.onAdFailedToShowFullScreenContent(p0)
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    super.onAdFailedToShowFullScreenContent(adError)
                     onAdFailedOrShowed()
                     loading.dismiss()
                     showLog("appOpenSplash", "onAdFailedToShowFullScreenContent splash: ")
