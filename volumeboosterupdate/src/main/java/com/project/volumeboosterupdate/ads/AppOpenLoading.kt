@@ -11,11 +11,11 @@ import com.project.volumeboosterupdate.R
 import com.project.volumeboosterupdate.ui.viewmodels.VolumeBoosterSharedViewModel
 import org.koin.java.KoinJavaComponent
 
-class AppOpenLoading(private var context1: Activity, private val viewModel:
+class AppOpenLoading(private var activity: Activity, private val viewModel:
     VolumeBoosterSharedViewModel = KoinJavaComponent.get
     (VolumeBoosterSharedViewModel::class.java)
 ) :
-    Dialog(context1) {
+    Dialog(activity) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_app_open_loading)
@@ -27,7 +27,7 @@ class AppOpenLoading(private var context1: Activity, private val viewModel:
 
     override fun dismiss() {
         try {
-            if (isShowing && !context1.isFinishing) {
+            if (isShowing && !activity.isFinishing) {
                 super.dismiss()
             }
 
