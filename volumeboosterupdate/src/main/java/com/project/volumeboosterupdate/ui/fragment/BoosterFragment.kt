@@ -85,17 +85,17 @@ class BoosterFragment : BaseFragment() {
         activity?.apply {
             Log.wtf("MAX", "initVolumeBoosterService:$boost  $volume} ")
 
-            val tent = Intent(this, VolumeBoosterService::class.java)
-            tent.putExtra("volume_boost", boost) //sending progress value to service
-            tent.putExtra("app_volume", volume)
+            val serviceIntent = Intent(this, VolumeBoosterService::class.java)
+            serviceIntent.putExtra("volume_boost", boost) //sending progress value to service
+            serviceIntent.putExtra("app_volume", volume)
 
             volumeBoosterService = VolumeBoosterService()
             // From Android O onward a background-started service must be started as a foreground
             // service. The else branch covers older releases.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ContextCompat.startForegroundService(requireContext(), tent)
+                ContextCompat.startForegroundService(requireContext(), serviceIntent)
             } else {
-                startService(tent)
+                startService(serviceIntent)
             }
         }
     }
