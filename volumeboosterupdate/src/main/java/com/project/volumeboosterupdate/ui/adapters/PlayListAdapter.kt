@@ -45,7 +45,7 @@ class PlayListAdapter(
     }
 
     /** Shows the given songs in place of the current ones. */
-    fun updateLanguageBs(list: ArrayList<Audio>) {
+    fun updateSongs(list: ArrayList<Audio>) {
         songs = list
         notifyDataSetChanged()
     }

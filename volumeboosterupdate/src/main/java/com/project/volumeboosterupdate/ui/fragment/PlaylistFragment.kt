@@ -132,7 +132,7 @@ class PlaylistFragment : BaseFragment(), RecyclerViewItemClickListener, ServiceC
                     }
                 }.invokeOnCompletion {
                     CoroutineScope(Dispatchers.Main).launch {
-                        adapter?.updateLanguageBs(list)
+                        adapter?.updateSongs(list)
                     }.invokeOnCompletion {
                         // This check runs after the adapter update completes. An empty match list
                         // toasts once, and ct stays 1 until afterTextChanged resets it to 0.
