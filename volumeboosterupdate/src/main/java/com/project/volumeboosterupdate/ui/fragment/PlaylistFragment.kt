@@ -60,7 +60,7 @@ class PlaylistFragment : BaseFragment(), RecyclerViewItemClickListener, ServiceC
     private val share = "Share"
     internal var songList: ArrayList<Audio> = ArrayList()
     // Set once the "no results" toast has been shown for the current edit
-    internal var ct = 0
+    internal var noMatchToasts = 0
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -126,19 +126,20 @@ class PlaylistFragment : BaseFragment(), RecyclerViewItemClickListener, ServiceC
                 val list = arrayListOf<Audio>()
                 // Filter off the main thread, then hand the result to the adapter
                 CoroutineScope(Dispatchers.IO).launch {
-                    for (i in songList) {
-                        if (i.name?.lowercase(Locale.ROOT)?.contains(keyword.toString().lowercase(Locale.ROOT)) == true)
-                            list.add(i)
+                    for (song in songList) {
+                        if (song.name?.lowercase(Locale.ROOT)?.contains(keyword.toString().lowercase(Locale.ROOT)) == true)
+                            list.add(song)
                     }
                 }.invokeOnCompletion {
                     CoroutineScope(Dispatchers.Main).launch {
                         adapter?.updateSongs(list)
                     }.invokeOnCompletion {
                         // This check runs after the adapter update completes. An empty match list
-                        // toasts once, and ct stays 1 until afterTextChanged resets it to 0.
-                        if (list.size == 0 && ct == 0) {
+                        // toasts once, and noMatchToasts stays 1 until afterTextChanged resets it
+                        // to 0.
+                        if (list.size == 0 && noMatchToasts == 0) {
                             requireContext().showToast(getString(R.string.no_lang))
-                            ct = 1
+                            noMatchToasts = 1
 
                         }
                     }
@@ -147,8 +148,9 @@ class PlaylistFragment : BaseFragment(), RecyclerViewItemClickListener, ServiceC
 
             override fun afterTextChanged(s: Editable?) {
                 // afterTextChanged fires right after onTextChanged, before the coroutines above
-                // finish, so each edit clears ct first and the toast can show again for that edit.
-                ct = 0
+                // finish, so each edit clears noMatchToasts first and the toast can show again for
+                // that edit.
+                noMatchToasts = 0
             }
 
         })
