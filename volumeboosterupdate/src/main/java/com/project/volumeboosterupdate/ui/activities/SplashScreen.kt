@@ -157,12 +157,12 @@ class SplashScreen : BaseClass() {
                 remoteViewModel.getRemoteConfig(this)?.nativeAdColor?.adColor.toString()
             )
             remoteAdCounter = remoteViewModel.getRemoteConfig(this)?.admobInterstitialMain?.adCounter!!
-            val remoteConfig =
+            val adTimer =
                 remoteViewModel.getRemoteConfig(this)?.isTimeBaseAds?.adTimer?.toLong()
             // The main interstitial is preloaded only when it is enabled remotely, the user has
             // not purchased, and a timer value was present to convert into a Long.
-            if (remoteViewModel.getRemoteConfig(this)?.admobInterstitialMain?.value == true && !isAlreadyPurchased() && remoteConfig != null) {
-                AdsManager.getInstance().loadInterstitialAd(this, remoteConfig)
+            if (remoteViewModel.getRemoteConfig(this)?.admobInterstitialMain?.value == true && !isAlreadyPurchased() && adTimer != null) {
+                AdsManager.getInstance().loadInterstitialAd(this, adTimer)
             }
         }
     }
