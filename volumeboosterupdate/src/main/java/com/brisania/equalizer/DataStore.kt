@@ -24,10 +24,9 @@ class DataStore {
     }
 
      fun readisTrueState(context: Context) : Flow<Boolean> {
-        val myData: Flow<Boolean> = context.dataStore.data.map { data ->
+        return context.dataStore.data.map { data ->
              data[SpellCheckerApp.isTrue] ?: false
         }
-        return myData
     }
     fun writeTrueState(context: Context,value: Boolean){
         // The edit runs on a fresh IO scope, so the call returns before the value is written; a
