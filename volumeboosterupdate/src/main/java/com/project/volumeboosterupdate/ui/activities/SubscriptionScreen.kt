@@ -64,7 +64,7 @@ class SubscriptionScreen : BaseClass() {
     }
 
     companion object {
-        /** Placeholder address: the first commit names no privacy page. */
+        /** Placeholder address: no privacy page is named for the app. */
         const val PRIVACY_POLICY_URL = "https://www.example.com/privacy"
     }
 }
