@@ -760,12 +760,12 @@ class BoosterFragment : BaseFragment() {
                     if (sharedViewModel.isSongRepeating) {
                         // Picks a random index over tempList. On an empty tempList the range 0..-1
                         // is empty and random() throws NoSuchElementException.
-                        val r = (0..MusicPlayerSheet.tempList.size - 1).random()
+                        val randomIndex = (0..MusicPlayerSheet.tempList.size - 1).random()
                         // Runs only when musicService is set, so with no service the tap does
                         // nothing in repeat mode.
                         MusicPlayerSheet.musicService?.apply {
                             sharedViewModel?.apply {
-                                playnextSongRandom(r, MusicPlayerSheet.tempList)
+                                playnextSongRandom(randomIndex, MusicPlayerSheet.tempList)
                             }
                         }
                     } else {
@@ -788,10 +788,10 @@ class BoosterFragment : BaseFragment() {
                     if (sharedViewModel.isSongRepeating) {
                         // In repeat mode "previous" also picks a random track, exactly as "next"
                         // does.
-                        val r = (0..MusicPlayerSheet.tempList.size - 1).random()
+                        val randomIndex = (0..MusicPlayerSheet.tempList.size - 1).random()
                         MusicPlayerSheet.musicService?.apply {
                             sharedViewModel?.apply {
-                                playnextSongRandom(r, MusicPlayerSheet.tempList)
+                                playnextSongRandom(randomIndex, MusicPlayerSheet.tempList)
                             }
                         }
                     } else {
