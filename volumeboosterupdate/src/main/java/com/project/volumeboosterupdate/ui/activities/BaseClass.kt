@@ -102,7 +102,7 @@ open class BaseClass : AppCompatActivity()
 
         // A missing key yields "defaultTheme". A null result becomes the string "null" through
         // toString, which also falls to the default style.
-        themeName = sharedPref?.getString("themeName","defaultTheme")
+        themeName = sharedPref?.getString("themeName",Constants.defaultTheme)
 
 
         // The theme must be set before super.onCreate so that views inflated from here on use the

@@ -59,7 +59,7 @@ class ThemesFragment : BaseFragment() {
         sharedPref = context?.let { SharedPref(it) }
         // The fallback selects a check mark only if it equals one of the Constants theme values
         // handled by themeSet.
-        themeName = sharedPref?.getString("themeName", "defaultTheme")
+        themeName = sharedPref?.getString("themeName", Constants.defaultTheme)
         themeName?.let {
             setTheme(it, false)
         }
