@@ -465,12 +465,12 @@ class FragmentBooster : BaseFragment() {
                     lifecycleActivity?.apply {
                         InterstitialAdUpdated.instance.showInterstitialAdWithLoading(
                             this,
-                            { onClickButton3O() }
+                            { onClickButton30() }
                         )
                     }
                 } else {
                     itemClickCount++
-                    onClickButton3O()
+                    onClickButton30()
                 }
             }
             it.btn60?.setOnClickListener {
@@ -479,12 +479,12 @@ class FragmentBooster : BaseFragment() {
                     lifecycleActivity?.apply {
                         InterstitialAdUpdated.instance.showInterstitialAdWithLoading(
                             this,
-                            { onClickButton6O() }
+                            { onClickButton60() }
                         )
                     }
                 } else {
                     itemClickCount++
-                    onClickButton6O()
+                    onClickButton60()
                 }
             }
             it.btn100?.setOnClickListener(object : View.OnClickListener {
@@ -494,12 +494,12 @@ class FragmentBooster : BaseFragment() {
                         lifecycleActivity?.apply {
                             InterstitialAdUpdated.instance.showInterstitialAdWithLoading(
                                 this,
-                                { onClickButton10O() }
+                                { onClickButton100() }
                             )
                         }
                     } else {
                         itemClickCount++
-                        onClickButton10O()
+                        onClickButton100()
                     }
                 }
 
@@ -511,12 +511,12 @@ class FragmentBooster : BaseFragment() {
                         lifecycleActivity?.apply {
                             InterstitialAdUpdated.instance.showInterstitialAdWithLoading(
                                 this,
-                                { onClickButton16O() }
+                                { onClickButton130() }
                             )
                         }
                     } else {
                         itemClickCount++
-                        onClickButton16O()
+                        onClickButton130()
                     }
                 }
 
@@ -823,7 +823,7 @@ class FragmentBooster : BaseFragment() {
         setVolume()
     }
 
-    internal fun onClickButton16O() {
+    internal fun onClickButton130() {
         highlightVolumeBtn(
             volumeButton,
             volumeButton,
@@ -857,7 +857,7 @@ class FragmentBooster : BaseFragment() {
 
         setVolume()
     }
-    internal fun onClickButton10O() {
+    internal fun onClickButton100() {
         highlightVolumeBtn(
             volumeButton,
             volumeButton,
@@ -894,7 +894,7 @@ class FragmentBooster : BaseFragment() {
     }
 
 
-    internal fun onClickButton6O() {
+    internal fun onClickButton60() {
         highlightVolumeBtn(
             volumeButton,
             volumeButton,
@@ -934,7 +934,7 @@ class FragmentBooster : BaseFragment() {
         setVolume()
     }
 
-    internal fun onClickButton3O() {
+    internal fun onClickButton30() {
         // The whole preset runs in a main-dispatcher coroutine, so it completes after the click
         // handler returns.
         CoroutineScope(Dispatchers.Main).launch {

@@ -380,12 +380,12 @@ class FragmentBoosterTest : BaseFragment() {
                 itemClickCount = 1
                 lifecycleActivity?.let {
                     InterstitialAdUpdated.getInstance()
-                        .showInterstitialAdWithLoading(it) { onClickButton3O() }
+                        .showInterstitialAdWithLoading(it) { onClickButton30() }
                 }
             } else {
                 itemClickCount++
 
-                onClickButton3O()
+                onClickButton30()
             }
 
 
@@ -395,11 +395,11 @@ class FragmentBoosterTest : BaseFragment() {
                 itemClickCount = 1
                 lifecycleActivity?.let {
                     InterstitialAdUpdated.getInstance()
-                        .showInterstitialAdWithLoading(it) { onClickButton6O() }
+                        .showInterstitialAdWithLoading(it) { onClickButton60() }
                 }
             } else {
                 itemClickCount++
-                onClickButton6O()
+                onClickButton60()
             }
         }
 
@@ -410,11 +410,11 @@ class FragmentBoosterTest : BaseFragment() {
                         itemClickCount = 1
                         lifecycleActivity?.let {
                             InterstitialAdUpdated.getInstance()
-                                .showInterstitialAdWithLoading(it) { onClickButton10O() }
+                                .showInterstitialAdWithLoading(it) { onClickButton100() }
                         }
                     } else {
                         itemClickCount++
-                        onClickButton10O()
+                        onClickButton100()
                     }
                 }
             })
@@ -425,11 +425,11 @@ class FragmentBoosterTest : BaseFragment() {
                         itemClickCount = 1
                         lifecycleActivity?.let {
                             InterstitialAdUpdated.getInstance()
-                                .showInterstitialAdWithLoading(it) { onClickButton16O() }
+                                .showInterstitialAdWithLoading(it) { onClickButton130() }
                         }
                     } else {
                         itemClickCount++
-                        onClickButton16O()
+                        onClickButton130()
                     }
                 }
             })
@@ -715,7 +715,7 @@ class FragmentBoosterTest : BaseFragment() {
         setVolume()
     }
 
-    internal fun onClickButton16O() {
+    internal fun onClickButton130() {
         highlightVolumeBtn(
             volumeButton,
             volumeButton,
@@ -752,7 +752,7 @@ class FragmentBoosterTest : BaseFragment() {
 
     }
 
-    internal fun onClickButton10O() {
+    internal fun onClickButton100() {
         highlightVolumeBtn(
             volumeButton,
             volumeButton,
@@ -787,7 +787,7 @@ class FragmentBoosterTest : BaseFragment() {
 
     }
 
-    internal fun onClickButton6O() {
+    internal fun onClickButton60() {
         highlightVolumeBtn(
             volumeButton,
             volumeButton,
@@ -819,7 +819,7 @@ class FragmentBoosterTest : BaseFragment() {
         setVolume()
     }
 
-    internal fun onClickButton3O() {
+    internal fun onClickButton30() {
         // Unlike the other presets, this one runs on a posted Main coroutine, so its effects land
         // after the click handler returns.
         CoroutineScope(Dispatchers.Main).launch {
