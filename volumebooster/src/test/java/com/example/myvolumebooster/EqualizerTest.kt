@@ -43,7 +43,7 @@ import java.nio.ByteOrder
 import java.time.Duration
 import java.util.Optional
 
-/** The equalizer screen, hosted alone in an activity (its route from MainActivity3 comes with issue 9). */
+/** The equalizer screen, hosted alone in an activity and reached from MainActivity3's bottom bar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [EqualizerTest.DeviceEqualizer::class])
 class EqualizerTest {
