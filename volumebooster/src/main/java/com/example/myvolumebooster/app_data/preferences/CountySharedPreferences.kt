@@ -8,7 +8,7 @@ class CountySharedPreferences (context: Context) {
     val sharedPref: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     fun saveInteger(keyName: String, value: Int) {
         val editor = sharedPref.edit()
-        editor.putInt(keyName, value) as SharedPreferences.Editor
+        editor.putInt(keyName, value)
         // commit() writes synchronously on the calling thread, so the value is on disk before this
         // returns.
         editor.commit()
@@ -16,7 +16,7 @@ class CountySharedPreferences (context: Context) {
 
     fun saveString(keyName: String, value: String) {
         val editor = sharedPref.edit()
-        editor.putString(keyName, value) as SharedPreferences.Editor
+        editor.putString(keyName, value)
         editor.commit()
     }
 

@@ -79,8 +79,7 @@ class AllAudioSongsAdapter(
             // Ads that have loaded are cached by adapter position, so a NativeItem that is bound
             // again reuses its ad instead of receiving null.
             if (adsHashMap[position] != null) {
-                baseItem.nativeAd = (adsHashMap[position] ?: throw NullPointerException("null cannot be cast to non-null type kotlin.Any")
-                        )
+                baseItem.nativeAd = adsHashMap[position] as Any
 
             }
             baseItem.bindItem(holder, position)

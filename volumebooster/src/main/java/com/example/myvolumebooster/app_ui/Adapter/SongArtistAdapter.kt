@@ -68,7 +68,7 @@ class SongArtistAdapter(
                 // Ads are cached by adapter position. A slot gets the cached ad only if one was
                 // loaded for exactly this position; otherwise it keeps its current ad.
                 if (adsHashMap[position] != null) {
-                    item.nativeAd = (adsHashMap[position] as Any?)!!
+                    item.nativeAd = adsHashMap[position]!!
                 }
                 item.bindItem(holder, position)
             }

@@ -3,7 +3,6 @@ package com.example.myvolumebooster.app_ui.Adapter
 import android.annotation.SuppressLint
 import android.util.Log
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 
@@ -61,7 +60,7 @@ class ThemeScreenAdapter(private val clickInterface: SelectedThemeListner) :
             return NativeAdViewHolder(
                 parent.context,
                 LayoutInflater.from(parent.context).inflate(
-                    R.layout.ad_holder_layout, parent, false) as View, R.string.nativ_id, this
+                    R.layout.ad_holder_layout, parent, false), R.string.nativ_id, this
             )
         }
     }

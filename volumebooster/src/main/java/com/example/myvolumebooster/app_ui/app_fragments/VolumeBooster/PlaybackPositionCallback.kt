@@ -7,20 +7,20 @@ import com.example.myvolumebooster.AudioPlayerModule.Services.MusicService
  * Each position update re-syncs both animations with whether the player is playing, then refreshes
  * song data.
  */
-class PlaybackPositionCallback(private val test: FragmentBoosterTest) : (Int) -> Unit {
+class PlaybackPositionCallback(private val fragment: FragmentBoosterTest) : (Int) -> Unit {
     override fun invoke(position: Int) {
-        Log.e(test.TAG, "onViewCreated: position $position")
+        Log.e(fragment.TAG, "onViewCreated: position $position")
         // With no player instance the animations are left as they are, but song data is still
         // refreshed.
         MusicService.mediaPlayer?.let { mediaPlayer ->
             if (mediaPlayer.isPlaying) {
-                test.lottieAnimation?.playAnimation()
-                test.lottieAnimationMain?.playAnimation()
+                fragment.lottieAnimation?.playAnimation()
+                fragment.lottieAnimationMain?.playAnimation()
             } else {
-                test.lottieAnimation?.pauseAnimation()
-                test.lottieAnimationMain?.pauseAnimation()
+                fragment.lottieAnimation?.pauseAnimation()
+                fragment.lottieAnimationMain?.pauseAnimation()
             }
         }
-        test.setSongData(MusicService.isMediaPlaying)
+        fragment.setSongData(MusicService.isMediaPlaying)
     }
 }

@@ -9,20 +9,20 @@ import kotlinx.coroutines.launch
  * Receives a volume value and mirrors it onto the seekbar, the stored progress and the actual
  * volume, all on the main thread.
  */
-class VolumeProgressCallback(private val test: FragmentBoosterTest) : (Int) -> Unit {
+class VolumeProgressCallback(private val fragment: FragmentBoosterTest) : (Int) -> Unit {
     override fun invoke(volume: Int) {
-        Log.e(test.TAG, "onViewCreated: volume $volume ")
+        Log.e(fragment.TAG, "onViewCreated: volume $volume ")
         CoroutineScope(Dispatchers.Main).launch {
-            test.app_seekbar?.setProgress(volume)
-            test.app_seekbar?.invalidate()
-            Log.e(test.TAG, "onViewCreated:app_seekbar ${test.app_seekbar?.progress} ")
-            test.currentSeekProgress = volume
-            Log.e(test.TAG, "onViewCreated: currunt_progress ${test.currentSeekProgress}")
-            test.setVolume()
-            test.myChangeVolume(volume)
+            fragment.app_seekbar?.setProgress(volume)
+            fragment.app_seekbar?.invalidate()
+            Log.e(fragment.TAG, "onViewCreated:app_seekbar ${fragment.app_seekbar?.progress} ")
+            fragment.currentSeekProgress = volume
+            Log.e(fragment.TAG, "onViewCreated: currunt_progress ${fragment.currentSeekProgress}")
+            fragment.setVolume()
+            fragment.myChangeVolume(volume)
         }
         // Runs before the launched block, so this usually logs the seekbar value from before the
         // update.
-        Log.e(test.TAG, "onViewCreated: progrss_seek  ${test.app_seekbar?.progress}")
+        Log.e(fragment.TAG, "onViewCreated: progrss_seek  ${fragment.app_seekbar?.progress}")
     }
 }
