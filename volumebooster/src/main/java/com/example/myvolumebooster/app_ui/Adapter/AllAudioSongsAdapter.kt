@@ -12,6 +12,7 @@ import com.example.myvolumebooster.R
 import com.example.myvolumebooster.app_data.data_pojo_classes.audio_playerModel.SelectedListInfo
 import com.example.myvolumebooster.app_data.data_pojo_classes.audio_playerModel.SingleMedia
 import com.example.myvolumebooster.app_ui.appInterfaces.IMediaClick
+import com.example.myvolumebooster.app_utils.Constants
 import com.example.myvolumebooster.databinding.AudioSongsListItemBinding
 import com.example.myvolumebooster.googleAds.Ads_enums.ItemType2
 import com.example.myvolumebooster.googleAds.BaseItem
@@ -174,7 +175,7 @@ class AllAudioSongsAdapter(
         for ((i, image) in packsList.withIndex()) {
 
             // Native ad slots at fixed list positions
-            if (!isNativeAdEnable && isNetworkAvilable && i != 0 && (i == 4 || i == 12 || i == 25)) {
+            if (!isNativeAdEnable && isNetworkAvilable && i != 0 && (i == Constants.Adapter_First_Ad_Position || i == Constants.Adapter_2nd_Ad_Position || i == Constants.Adapter_3rd_Ad_Position)) {
                 imageEntities.add(NativeItem(null, periority))
             }
 

@@ -12,6 +12,7 @@ import com.example.myvolumebooster.R
 import com.example.myvolumebooster.app_data.data_pojo_classes.audio_playerModel.Artist
 import com.example.myvolumebooster.app_data.data_pojo_classes.audio_playerModel.SelectedListInfo
 import com.example.myvolumebooster.app_ui.appInterfaces.IMediaClick
+import com.example.myvolumebooster.app_utils.Constants
 import com.example.myvolumebooster.databinding.SongsArtistListItemBinding
 import com.example.myvolumebooster.googleAds.Ads_enums.ItemType2
 import com.example.myvolumebooster.googleAds.BaseItem
@@ -156,7 +157,7 @@ class SongArtistAdapter(
                 if (index != 0)
                 {
                     // Native ad slots before these list positions
-                    if (index == 4 || index == 12 || index == 25)
+                    if (index == Constants.Adapter_First_Ad_Position || index == Constants.Adapter_2nd_Ad_Position || index == Constants.Adapter_3rd_Ad_Position)
                     {
                         imageEntities.add(NativeItem(null, periority))
                     }
