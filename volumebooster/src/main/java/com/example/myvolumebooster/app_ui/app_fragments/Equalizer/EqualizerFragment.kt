@@ -227,7 +227,7 @@ class EqualizerFragment : BaseFragment() {
     /**
      * Previous and next ask MusicService to play the neighbouring song, play/pause toggles it;
      * without a running player they switch to the playlist tab. Each press locks the three buttons
-     * until its ItemClickWaitEnable delay has passed.
+     * until its ClickWaitEnable delay has passed.
      */
     private fun listeners() {
         binding.backward.setOnClickListener {
@@ -241,7 +241,7 @@ class EqualizerFragment : BaseFragment() {
                 }
             }
             disableControls()
-            CoroutineScope(Dispatchers.Main).launch { ItemClickWaitEnable1(this@EqualizerFragment).enableControlsAfterDelay() }
+            CoroutineScope(Dispatchers.Main).launch { BackwardClickWaitEnable(this@EqualizerFragment).enableControlsAfterDelay() }
         }
         binding.forward.setOnClickListener {
             lifecycleActivity?.apply {
@@ -254,7 +254,7 @@ class EqualizerFragment : BaseFragment() {
                 }
             }
             disableControls()
-            CoroutineScope(Dispatchers.Main).launch { ItemClickWaitEnable2(this@EqualizerFragment).enableControlsAfterDelay() }
+            CoroutineScope(Dispatchers.Main).launch { ForwardClickWaitEnable(this@EqualizerFragment).enableControlsAfterDelay() }
         }
         binding.pausePlayBtn.setOnClickListener {
             lifecycleActivity?.apply {
@@ -266,7 +266,7 @@ class EqualizerFragment : BaseFragment() {
                 }
             }
             disableControls()
-            CoroutineScope(Dispatchers.Main).launch { ItemClickWaitEnable3(this@EqualizerFragment).enableControlsAfterDelay() }
+            CoroutineScope(Dispatchers.Main).launch { PlayPauseClickWaitEnable(this@EqualizerFragment).enableControlsAfterDelay() }
         }
     }
 

@@ -3,14 +3,13 @@ package com.example.myvolumebooster.app_ui.app_fragments.Equalizer
 import android.util.Log
 import kotlinx.coroutines.delay
 
-internal class ItemClickWaitEnable1(private val fragment: EqualizerFragment) {
+internal class PlayPauseClickWaitEnable(private val fragment: EqualizerFragment) {
     /**
-     * Re-enables the play, back and forward buttons after a 200 ms pause, which blocks repeated
-     * taps in between.
+     * Same as the 500 ms variant: the three transport buttons come back only after the delay ends.
      */
     suspend fun enableControlsAfterDelay() {
         Log.e(fragment.TAG, "onCreate: waiting ")
-        delay(200L)
+        delay(500L)
         fragment.binding.pausePlayBtn?.isEnabled = true
         fragment.binding.backward?.isEnabled = true
         fragment.binding.forward?.isEnabled = true

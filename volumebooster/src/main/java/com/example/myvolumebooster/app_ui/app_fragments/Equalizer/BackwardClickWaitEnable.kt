@@ -3,14 +3,14 @@ package com.example.myvolumebooster.app_ui.app_fragments.Equalizer
 import android.util.Log
 import kotlinx.coroutines.delay
 
-internal class ItemClickWaitEnable2(private val fragment: EqualizerFragment) {
-
+internal class BackwardClickWaitEnable(private val fragment: EqualizerFragment) {
     /**
-     * Same as the 200 ms variant but waits 500 ms before re-enabling the transport buttons.
+     * Re-enables the play, back and forward buttons after a 200 ms pause, which blocks repeated
+     * taps in between.
      */
     suspend fun enableControlsAfterDelay() {
         Log.e(fragment.TAG, "onCreate: waiting ")
-        delay(500L)
+        delay(200L)
         fragment.binding.pausePlayBtn?.isEnabled = true
         fragment.binding.backward?.isEnabled = true
         fragment.binding.forward?.isEnabled = true

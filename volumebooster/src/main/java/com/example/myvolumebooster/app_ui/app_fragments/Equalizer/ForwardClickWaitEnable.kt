@@ -3,9 +3,10 @@ package com.example.myvolumebooster.app_ui.app_fragments.Equalizer
 import android.util.Log
 import kotlinx.coroutines.delay
 
-internal class ItemClickWaitEnable3(private val fragment: EqualizerFragment) {
+internal class ForwardClickWaitEnable(private val fragment: EqualizerFragment) {
+
     /**
-     * Same as the 500 ms variant: the three transport buttons come back only after the delay ends.
+     * Same as the 200 ms variant but waits 500 ms before re-enabling the transport buttons.
      */
     suspend fun enableControlsAfterDelay() {
         Log.e(fragment.TAG, "onCreate: waiting ")
