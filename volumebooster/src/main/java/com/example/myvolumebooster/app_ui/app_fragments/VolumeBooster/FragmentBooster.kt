@@ -1468,7 +1468,7 @@ class FragmentBooster : BaseFragment() {
     /**
      * Sets the background of all six preset buttons in one pass, in the order min, 30, 60, 100,
      * 130, max. Callers pass the theme's unselected resource for every slot except the one to
-     * highlight, which gets volumeBtnSelected. The btn_150 argument is applied to btn130. The work
+     * highlight, which gets volumeBtnSelected. The work
      * is posted to the main dispatcher, so a call from a background coroutine (for example
      * myChangeVolume from the seek bar) can still touch views.
      */
@@ -1477,8 +1477,8 @@ class FragmentBooster : BaseFragment() {
         btn_30: Int,
         btn_60: Int,
         btn_100: Int,
-        btn_150: Int,
-        btnManx: Int
+        btn_130: Int,
+        btn_max: Int
     ) {
         CoroutineScope(Dispatchers.Main).launch {
             binding.apply {
@@ -1492,9 +1492,9 @@ class FragmentBooster : BaseFragment() {
                 btn100?.background =
                     context?.let { setImageBgDrawable(it, btn_100) }
                 btn130?.background =
-                    context?.let { setImageBgDrawable(it, btn_150) }
+                    context?.let { setImageBgDrawable(it, btn_130) }
                 btnMax?.background =
-                    context?.let { setImageBgDrawable(it, btnManx) }
+                    context?.let { setImageBgDrawable(it, btn_max) }
             }
         }
     }

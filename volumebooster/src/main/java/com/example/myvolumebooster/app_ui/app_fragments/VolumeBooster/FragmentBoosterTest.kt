@@ -67,7 +67,7 @@ class FragmentBoosterTest : BaseFragment() {
     var boosterProgress = 0
     var boosterSeekbar: View? = null
     var btn100: Button? = null
-    var btn160: Button? = null
+    var btn130: Button? = null
     var btn30: Button? = null
 
     var btn60: Button? = null
@@ -418,7 +418,7 @@ class FragmentBoosterTest : BaseFragment() {
                     }
                 }
             })
-        btn160?.setOnClickListener(
+        btn130?.setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(v: View) {
                     if (itemClickCount >= 3) {
@@ -956,8 +956,7 @@ class FragmentBoosterTest : BaseFragment() {
             btn30 = findViewById<Button>(R.id.btn_30)
             app_seekbar = findViewById<SeekBar>(R.id.volume_seekBar)
             btn100 = findViewById<Button>(R.id.btn_100)
-            // btn160 is bound to the btn_130 id.
-            btn160 = findViewById<Button>(R.id.btn_130)
+            btn130 = findViewById<Button>(R.id.btn_130)
             btnmax = findViewById<Button>(R.id.btn_max)
             // The booster view's class varies by theme. Callers branch on whether it is a
             // CircularSeekBar or an AnalogController.
@@ -1020,7 +1019,7 @@ class FragmentBoosterTest : BaseFragment() {
             )
         }
         // Thresholds on the 0..200 style values: volume 120 with no boost selects 60, and volume
-        // 190 or more selects 100. A boost of 98 to 101 selects 160 and a boost of 190 or more
+        // 190 or more selects 100. A boost of 98 to 101 selects 130 and a boost of 190 or more
         // selects max, both needing volume 198 or more. Everything else clears all buttons.
         if (boosterProgress <=10&& volumeProgress == 120)
             highlightVolumeBtn(
@@ -1069,7 +1068,7 @@ class FragmentBoosterTest : BaseFragment() {
     }
 
     /**
-     * The parameters are drawable resources applied in button order min, 30, 60, 100, 160, max.
+     * The parameters are drawable resources applied in button order min, 30, 60, 100, 130, max.
      * Backgrounds are set on Main, so this is callable from background threads.
      */
     private fun highlightVolumeBtn(
@@ -1077,8 +1076,8 @@ class FragmentBoosterTest : BaseFragment() {
         btn_30:Int,
         btn_60:Int,
         btn_100:Int,
-        btn_150:Int,
-        btnManx:Int
+        btn_130:Int,
+        btn_max:Int
     ) {
         CoroutineScope(Dispatchers.Main).launch {
 
@@ -1086,8 +1085,8 @@ class FragmentBoosterTest : BaseFragment() {
             btn30?.background = getContext()?.let { setImageBgDrawable(it, btn_30) }
             btn60?.background = getContext()?.let { setImageBgDrawable(it, btn_60) }
             btn100?.background = getContext()?.let { setImageBgDrawable(it, btn_100) }
-            btn160?.background = getContext()?.let { setImageBgDrawable(it, btn_150) }
-            btnmax?.background = getContext()?.let { setImageBgDrawable(it, btnManx) }
+            btn130?.background = getContext()?.let { setImageBgDrawable(it, btn_130) }
+            btnmax?.background = getContext()?.let { setImageBgDrawable(it, btn_max) }
         }
 
     }
@@ -1249,7 +1248,7 @@ class FragmentBoosterTest : BaseFragment() {
                 volumeButton,
             )
         } else {
-            // With boost active, only the two exact volume/boost pairs set by the 160 and max
+            // With boost active, only the two exact volume/boost pairs set by the 130 and max
             // presets change the highlight. Any other combination leaves the buttons as they were.
             if (volume == 100 && boost ==50) highlightVolumeBtn(
                 volumeButton,
@@ -1299,7 +1298,7 @@ class FragmentBoosterTest : BaseFragment() {
             else if (volume <= 40) btn30
             else if (volume <= 80) btn60
             else if (volume in 85..120) btn100
-            else if (volume in 135..160) btn160
+            else if (volume in 135..160) btn130
             else if (volume >= 160) btnmax
             else btn30
         )
@@ -1314,7 +1313,7 @@ class FragmentBoosterTest : BaseFragment() {
         btn30?.let { changeHighlightStatus(it, false) }
         btn60?.let { changeHighlightStatus(it, false) }
         btn100?.let { changeHighlightStatus(it, false) }
-        btn160?.let { changeHighlightStatus(it, false) }
+        btn130?.let { changeHighlightStatus(it, false) }
         btnmax?.let { changeHighlightStatus(it, false) }
         myCbutton?.let { changeHighlightStatus(it, true) }
 
