@@ -668,8 +668,7 @@ fun ImageView.setDerableIntoImage(drawableID: Int) {
 
 public fun isPlayerServiceIsRunning(activity: Activity):Boolean {
 
-    val isRunningSong = activity.isMyServiceRunning(MusicService::class.java)
-    return isRunningSong
+    return activity.isMyServiceRunning(MusicService::class.java)
 }
 
 fun getIncreaseSongPosition(songPosition:Int,songList:ArrayList<SingleMedia>):Int{

@@ -183,15 +183,13 @@ fun Context.getSongTotalDuration(realPath: String?):String{
     // minute count.
     val minutes = milliseconds/ 60000 % 60000
     val seconds = milliseconds% 60000 / 1000
-    val secondsString = String.format("%02d:%02d", minutes, seconds)
-    return secondsString
+    return String.format("%02d:%02d", minutes, seconds)
 }
 fun getSongCurrentTime(context: Context, duartion: Int):String{
     val milliseconds= duartion
     val minutes = milliseconds/ 60000 % 60000
     val seconds = milliseconds% 60000 / 1000
-    val secondsString = String.format("%02d:%02d", minutes, seconds)
-    return secondsString
+    return String.format("%02d:%02d", minutes, seconds)
 }
 fun Context.getAudioFileLength(path: String?, stringFormat: Boolean): String? {
     val sb = StringBuilder()

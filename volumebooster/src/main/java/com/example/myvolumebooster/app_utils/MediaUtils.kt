@@ -89,8 +89,7 @@ object MediaUtils {
     }
 
     private fun getLargeIcon(context: Context): Bitmap {
-        val bitmapIcon = BitmapFactory.decodeResource(context.resources, android.R.drawable.btn_default_small)
-        return bitmapIcon
+        return BitmapFactory.decodeResource(context.resources, android.R.drawable.btn_default_small)
     }
 
     private var mMetaData: MediaMetadataRetriever? = null
