@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.example.myvolumebooster.R
-import com.example.myvolumebooster.app_utils.lifecycleActivity
 import com.example.myvolumebooster.app_viewModel.AudioDataViewModel
 import com.example.myvolumebooster.databinding.DialogExitBottomSheetBinding
 import com.example.myvolumebooster.googleAds.setPreloadNativeAd
@@ -65,7 +64,7 @@ class ExitBottomSheetDialog : BottomSheetDialogFragment() {
 
             // Skipped when the fragment is not attached to an activity, leaving the card visible
             // with its shimmer placeholder.
-            lifecycleActivity?.let {
+            activity?.let {
                 setPreloadNativeAd(
                     it,
                     binding.shimmerViewContainer, binding.refadslayout,
@@ -81,7 +80,7 @@ class ExitBottomSheetDialog : BottomSheetDialogFragment() {
             dismiss()
             // Closes this activity and every activity below it in the same task, exiting the app's
             // stack.
-            lifecycleActivity?.finishAffinity()
+            activity?.finishAffinity()
         }
         binding.cencelBtn.setOnClickListener {
             dismiss()

@@ -9,7 +9,6 @@ import android.view.animation.AnimationUtils
 import androidx.fragment.app.Fragment
 import com.example.myvolumebooster.R
 import com.example.myvolumebooster.app_ui.MyDailoge.CommingSoonDialog
-import com.example.myvolumebooster.app_utils.getLifecycleActivity
 import com.example.myvolumebooster.databinding.FragmentSpeakerCleanerBinding
 
 class SpeakerCleanerFragment : Fragment() {
@@ -34,7 +33,7 @@ class SpeakerCleanerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Cast throws if the fragment is not attached, so this must run while a host activity is
         // present.
-        progressDialog = CommingSoonDialog(getLifecycleActivity() as Activity)
+        progressDialog = CommingSoonDialog(activity as Activity)
         progressDialog.showWithMessage()
 
         // The three options act as one exclusive group by hand: each click checks itself and

@@ -231,7 +231,7 @@ class EqualizerFragment : BaseFragment() {
      */
     private fun listeners() {
         binding.backward.setOnClickListener {
-            lifecycleActivity?.apply {
+            activity?.apply {
                 if (isPlayerServiceIsRunning(this)) {
                     MusicService.musicList?.let {
                         playSong(getDecreaseSongPosition(sharedPreferenceData.getInt("playing_song_position"), it))
@@ -244,7 +244,7 @@ class EqualizerFragment : BaseFragment() {
             CoroutineScope(Dispatchers.Main).launch { BackwardClickWaitEnable(this@EqualizerFragment).enableControlsAfterDelay() }
         }
         binding.forward.setOnClickListener {
-            lifecycleActivity?.apply {
+            activity?.apply {
                 if (isPlayerServiceIsRunning(this)) {
                     MusicService.musicList?.let {
                         playSong(getIncreaseSongPosition(sharedPreferenceData.getInt("playing_song_position"), it))
@@ -257,7 +257,7 @@ class EqualizerFragment : BaseFragment() {
             CoroutineScope(Dispatchers.Main).launch { ForwardClickWaitEnable(this@EqualizerFragment).enableControlsAfterDelay() }
         }
         binding.pausePlayBtn.setOnClickListener {
-            lifecycleActivity?.apply {
+            activity?.apply {
                 if (isPlayerServiceIsRunning(this)) {
                     playThreadBtn(this, binding.pausePlayBtn, MusicService.isMediaPlaying, selectedSongPosition,
                         PlayingStateListener(this@EqualizerFragment))
@@ -278,8 +278,8 @@ class EqualizerFragment : BaseFragment() {
 
     private fun playSong(position: Int) {
         selectedSongPosition = position
-        lifecycleActivity?.startService(
-            Intent(lifecycleActivity, MusicService::class.java)
+        activity?.startService(
+            Intent(activity, MusicService::class.java)
                 .putExtra("servicePosition", position)
                 .putExtra("ActionName", "playSongFirst")
         )

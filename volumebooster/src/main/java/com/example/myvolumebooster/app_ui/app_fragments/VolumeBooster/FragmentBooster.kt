@@ -292,13 +292,13 @@ class FragmentBooster : BaseFragment() {
         binding.boosterSeekbarTheme3.circlePaint2.color = ResourcesCompat.getColor(
             resources,
             analogControllerColor,
-            lifecycleActivity?.theme
+            activity?.theme
         )
 
         binding.boosterSeekbarTheme4.circlePaint2.color = ResourcesCompat.getColor(
             resources,
             analogControllerColor,
-            lifecycleActivity?.theme
+            activity?.theme
         )
 
 
@@ -348,7 +348,7 @@ class FragmentBooster : BaseFragment() {
                 ResourcesCompat.getColor(
                     resources,
                     myActiveColor,
-                    lifecycleActivity?.theme
+                    activity?.theme
                 )
             )
 
@@ -356,7 +356,7 @@ class FragmentBooster : BaseFragment() {
             circlePaint2?.color = ResourcesCompat.getColor(
                 resources,
                 myActiveColor,
-                lifecycleActivity?.theme
+                activity?.theme
             )
 
             setOnProgressChangedListener { progressValue ->
@@ -382,7 +382,7 @@ class FragmentBooster : BaseFragment() {
         // When the booster service is already running, the dials and the volume bar are restored
         // from the saved progress and the service's app volume, so reopening the screen shows the
         // active boost. If nothing was saved, the progress defaults to 5.0.
-        lifecycleActivity?.apply {
+        activity?.apply {
             if (isMyServiceRunning(VolumeBoosterService::class.java)){
                 val seekbarProgress = sharedPreferenceData.getFloat("myBoosterProgress",5.0f)
                 val seekProgress = seekbarProgress
@@ -405,7 +405,7 @@ class FragmentBooster : BaseFragment() {
 
 
     private fun stopService() {
-        lifecycleActivity?.apply {
+        activity?.apply {
             if(isMyServiceRunning(VolumeBoosterService::class.java)){
                 stopService(Intent(this, VolumeBoosterService::class.java))
             }
@@ -415,7 +415,7 @@ class FragmentBooster : BaseFragment() {
     private fun initVolumeboosterService() {
 
 
-        lifecycleActivity?.apply {
+        activity?.apply {
 
             val i = Intent(this, VolumeBoosterService::class.java)
             // The service receives the boost and volume fields as they are at the moment of the
@@ -446,7 +446,7 @@ class FragmentBooster : BaseFragment() {
                 override fun onClick(view: View) {
                     if (itemClickCount >= 3) {
                         itemClickCount = 1
-                        lifecycleActivity?.apply {
+                        activity?.apply {
                             InterstitialAdUpdated.instance.showInterstitialAdWithLoading(
                                 this,
                                 { onClickButtonMinimum() }
@@ -462,7 +462,7 @@ class FragmentBooster : BaseFragment() {
             it.btn30?.setOnClickListener {
                 if (itemClickCount >= 3) {
                     itemClickCount = 1
-                    lifecycleActivity?.apply {
+                    activity?.apply {
                         InterstitialAdUpdated.instance.showInterstitialAdWithLoading(
                             this,
                             { onClickButton30() }
@@ -476,7 +476,7 @@ class FragmentBooster : BaseFragment() {
             it.btn60?.setOnClickListener {
                 if (itemClickCount >= 3) {
                     itemClickCount = 1
-                    lifecycleActivity?.apply {
+                    activity?.apply {
                         InterstitialAdUpdated.instance.showInterstitialAdWithLoading(
                             this,
                             { onClickButton60() }
@@ -491,7 +491,7 @@ class FragmentBooster : BaseFragment() {
                 override fun onClick(view: View) {
                     if (itemClickCount >= 3) {
                         itemClickCount = 1
-                        lifecycleActivity?.apply {
+                        activity?.apply {
                             InterstitialAdUpdated.instance.showInterstitialAdWithLoading(
                                 this,
                                 { onClickButton100() }
@@ -508,7 +508,7 @@ class FragmentBooster : BaseFragment() {
                 override fun onClick(view: View) {
                     if (itemClickCount >= 3) {
                         itemClickCount = 1
-                        lifecycleActivity?.apply {
+                        activity?.apply {
                             InterstitialAdUpdated.instance.showInterstitialAdWithLoading(
                                 this,
                                 { onClickButton130() }
@@ -525,7 +525,7 @@ class FragmentBooster : BaseFragment() {
                 override fun onClick(view: View) {
                     if (itemClickCount >= 3) {
                         itemClickCount = 1
-                        lifecycleActivity?.apply {
+                        activity?.apply {
                             InterstitialAdUpdated.instance.showInterstitialAdWithLoading(
                                 this,
                                 { onClickButtonMax() }
@@ -539,7 +539,7 @@ class FragmentBooster : BaseFragment() {
 
             })
             it.backward?.setOnClickListener {
-                lifecycleActivity?.apply {
+                activity?.apply {
                     if (isPlayerServiceIsRunning(this)) {
                         selectedSongPosition =
                             sharedPreferenceData.getInt("playing_song_position")
@@ -610,7 +610,7 @@ class FragmentBooster : BaseFragment() {
 
             }
             it.forward?.setOnClickListener {
-                lifecycleActivity?.apply {
+                activity?.apply {
                     if (isPlayerServiceIsRunning(this)) {
 
                         selectedSongPosition =
@@ -670,7 +670,7 @@ class FragmentBooster : BaseFragment() {
 
             }
             it.pause?.setOnClickListener {
-                lifecycleActivity?.apply {
+                activity?.apply {
                     if (isPlayerServiceIsRunning(this)) {
                         binding.pause?.let { pauseView ->
                             playThreadBtn(
@@ -706,7 +706,7 @@ class FragmentBooster : BaseFragment() {
                 // but it uses showInterstitialAdNew.
                 if (itemClickCount >= 3) {
                     itemClickCount = 1
-                    lifecycleActivity?.apply {
+                    activity?.apply {
                         InterstitialAdUpdated.instance.showInterstitialAdNew(
                             this,
                             { onClickSongTitle() }
@@ -724,7 +724,7 @@ class FragmentBooster : BaseFragment() {
 
     internal fun onClickSongTitle() {
 
-        lifecycleActivity?.apply {
+        activity?.apply {
             // The player activity opens only when the player service is running. The song index
             // and its real path are taken from the saved playing position.
             if (isPlayerServiceIsRunning(this)) {

@@ -242,7 +242,7 @@ class FragmentBoosterTest : BaseFragment() {
                 .color = ResourcesCompat.getColor(
                 resources,
                 analogControllerColor,
-                lifecycleActivity?.theme
+                activity?.theme
             )
             (boosterSeekbar as AnalogController).linePaint.strokeWidth = 0f
             (boosterSeekbar as AnalogController).setOnProgressChangedListener { progress ->
@@ -261,7 +261,7 @@ class FragmentBoosterTest : BaseFragment() {
             ResourcesCompat.getColor(
                 resources,
                 myActiveColor,
-                lifecycleActivity?.theme
+                activity?.theme
             )
         )
         volumeAnalogController?.circlePaint2
@@ -269,7 +269,7 @@ class FragmentBoosterTest : BaseFragment() {
                 ResourcesCompat.getColor(
                     resources,
                     myActiveColor,
-                    lifecycleActivity?.theme
+                    activity?.theme
                 )
             )
         volumeAnalogController?.setOnProgressChangedListener { progress ->
@@ -286,7 +286,7 @@ class FragmentBoosterTest : BaseFragment() {
         initializeSeekBar(app_seekbar)
         // The UI is restored only when the booster service is already running. Otherwise the
         // controls keep their layout defaults.
-        lifecycleActivity?.let { activity->
+        activity?.let { activity->
             if(activity.isMyServiceRunning(VolumeBoosterService::class.java)){
 
                 val  progress = sharedPreferenceData.getFloat("myBoosterProgress", 5F)
@@ -326,7 +326,7 @@ class FragmentBoosterTest : BaseFragment() {
     }
 
     private fun stopService() {
-        lifecycleActivity?.let { activity->
+        activity?.let { activity->
             if(activity.isMyServiceRunning(VolumeBoosterService::class.java)){
                 activity.stopService(Intent(activity, VolumeBoosterService::class.java))
             }
@@ -335,7 +335,7 @@ class FragmentBoosterTest : BaseFragment() {
     }
 
     private fun initVolumeboosterService() {
-        lifecycleActivity?.let {
+        activity?.let {
             val intent = Intent(it, VolumeBoosterService::class.java)
             // Every call starts, or re-delivers an intent to, the service with the current boost
             // and volume fields. This is how each control change reaches the audio effect.
@@ -363,7 +363,7 @@ class FragmentBoosterTest : BaseFragment() {
                 override fun onClick(v: View) {
                     if (itemClickCount >= 3) {
                         itemClickCount = 1
-                        lifecycleActivity?.let {
+                        activity?.let {
                             InterstitialAdUpdated.getInstance()
                                 .showInterstitialAdWithLoading(it) { onClickButtonMinimum() }
                         }
@@ -378,7 +378,7 @@ class FragmentBoosterTest : BaseFragment() {
         btn30?.setOnClickListener { v ->
             if (itemClickCount >= 3) {
                 itemClickCount = 1
-                lifecycleActivity?.let {
+                activity?.let {
                     InterstitialAdUpdated.getInstance()
                         .showInterstitialAdWithLoading(it) { onClickButton30() }
                 }
@@ -393,7 +393,7 @@ class FragmentBoosterTest : BaseFragment() {
         btn60?.setOnClickListener { v ->
             if (itemClickCount >= 3) {
                 itemClickCount = 1
-                lifecycleActivity?.let {
+                activity?.let {
                     InterstitialAdUpdated.getInstance()
                         .showInterstitialAdWithLoading(it) { onClickButton60() }
                 }
@@ -408,7 +408,7 @@ class FragmentBoosterTest : BaseFragment() {
                 override fun onClick(v: View) {
                     if (itemClickCount >= 3) {
                         itemClickCount = 1
-                        lifecycleActivity?.let {
+                        activity?.let {
                             InterstitialAdUpdated.getInstance()
                                 .showInterstitialAdWithLoading(it) { onClickButton100() }
                         }
@@ -423,7 +423,7 @@ class FragmentBoosterTest : BaseFragment() {
                 override fun onClick(v: View) {
                     if (itemClickCount >= 3) {
                         itemClickCount = 1
-                        lifecycleActivity?.let {
+                        activity?.let {
                             InterstitialAdUpdated.getInstance()
                                 .showInterstitialAdWithLoading(it) { onClickButton130() }
                         }
@@ -438,7 +438,7 @@ class FragmentBoosterTest : BaseFragment() {
                 override fun onClick(v: View) {
                     if (itemClickCount >= 3) {
                         itemClickCount = 1
-                        lifecycleActivity?.let {
+                        activity?.let {
                             InterstitialAdUpdated.getInstance()
                                 .showInterstitialAdWithLoading(it) { onClickButtonMax() }
                         }
@@ -451,7 +451,7 @@ class FragmentBoosterTest : BaseFragment() {
 
         //********************Player Start************************************
         btn_backward?.setOnClickListener { v ->
-            lifecycleActivity?.let { activity ->
+            activity?.let { activity ->
                 if (isPlayerServiceIsRunning(activity)) {
                     // The stored playing position is read first, so skipping starts from what the
                     // service is actually playing rather than from a stale local index.
@@ -519,7 +519,7 @@ class FragmentBoosterTest : BaseFragment() {
         }
         btn_forward?.setOnClickListener { v ->
 
-            lifecycleActivity?.let { activity ->
+            activity?.let { activity ->
 
                 if (isPlayerServiceIsRunning(activity)) {
 
@@ -579,7 +579,7 @@ class FragmentBoosterTest : BaseFragment() {
 
         }
         pause?.setOnClickListener { v ->
-            lifecycleActivity?.let { activity ->
+            activity?.let { activity ->
                 if (isPlayerServiceIsRunning(activity)) {
                     pause?.let {
                         // The current playing state is passed in so playThreadBtn can toggle it.
@@ -610,7 +610,7 @@ class FragmentBoosterTest : BaseFragment() {
         songTitleTv?.setOnClickListener { v ->
             if (itemClickCount >= 3) {
                 itemClickCount = 1
-                lifecycleActivity?.let {
+                activity?.let {
                     InterstitialAdUpdated.getInstance()
                         .showInterstitialAdNew(it) { onClickSongTitle() }
                 }
@@ -659,7 +659,7 @@ class FragmentBoosterTest : BaseFragment() {
     }
 
     internal fun onClickSongTitle() {
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
 
             if (isPlayerServiceIsRunning(activity)) {
                 selectedSongPosition = sharedPreferenceData.getInt("playing_song_position")
@@ -1094,7 +1094,7 @@ class FragmentBoosterTest : BaseFragment() {
     fun soundDialog() {
         // Throws if the fragment is detached. isDialogShown is set regardless, so the warning
         // appears at most once per fragment instance.
-        val builder = AlertDialog.Builder(lifecycleActivity!!)
+        val builder = AlertDialog.Builder(activity!!)
         builder.setTitle("High Volume")
             .setMessage("High volume may damage yout ears")
             .setPositiveButton("Ok") { dialog, _ -> dialog.dismiss() }

@@ -11,7 +11,6 @@ import com.example.myvolumebooster.app_data.data_pojo_classes.ThemeData
 import com.example.myvolumebooster.app_ui.Adapter.ThemeScreenAdapter
 import com.example.myvolumebooster.app_ui.appInterfaces.SelectedThemeListner
 import com.example.myvolumebooster.app_utils.DataLoadingSatate
-import com.example.myvolumebooster.app_utils.lifecycleActivity
 import com.example.myvolumebooster.app_utils.setOnSelectTheme
 import com.example.myvolumebooster.app_utils.setOnSelectThemeName
 import com.example.myvolumebooster.app_utils.setThemeAdapterSetting
@@ -57,7 +56,7 @@ class ThemeFragment : AppThemeBaseFragment<FragmentNotificationsBinding>(
                     /**
                      *  The adapter is only set up while the fragment is attached to an activity
                      */
-                    lifecycleActivity?.let {
+                    activity?.let {
                         Log.e(TAG, "setUpObserver:   activity not null", )
                         Log.e(TAG, "setUpObserver:   activity not null  ${satate.response}", )
                         setThemeAdapterSetting(themeScreenAdapter, binding.themeRv, satate.response, it)
@@ -86,7 +85,7 @@ class ThemeFragment : AppThemeBaseFragment<FragmentNotificationsBinding>(
             override fun onSlectTheme(position: Int, themeData: ThemeData) {
                 // With no activity attached the tap is ignored: no ad is shown and no navigation
                 // happens.
-                lifecycleActivity?.let { activity ->
+                activity?.let { activity ->
                     //Show interstitial ad
                     InterstitialAdUpdated.instance.showInterstitialAdNew(activity) {
                         //goto detail screen of selected theme
