@@ -27,20 +27,14 @@ private const val TAG = "NativeAds"
 private const val BANNER_AD_ID = "banner_ad_unit"
 
 /** Every this many taps on a list or tab an interstitial is shown first. */
-@get:JvmName("adPeriorityValue")
 var ad_periority = 3
-fun getAd_periority() = ad_periority
 
-@get:JvmName("intersitialAdsPlaylisClickValue")
 var intersitialAdsPlaylisClick = 3
-fun getIntersitialAdsPlaylisClick() = intersitialAdsPlaylisClick
 
 var intersitialAdsAfterClickMainScreen = 3
 
 /** The native ad loaded ahead for the next screen, or null. */
-@get:JvmName("preLoadedNativeAdValue")
 var preLoadedNativeAd: Any? = null
-fun getPreLoadedNativeAd() = preLoadedNativeAd
 
 /**
  * Fills adLayout (a NativeAdView) with the ad and puts it into frame.

@@ -18,7 +18,7 @@ import com.example.myvolumebooster.googleAds.Ads_enums.ItemType2
 import com.example.myvolumebooster.googleAds.BaseItem
 import com.example.myvolumebooster.googleAds.NativeAdViewHolder
 import com.example.myvolumebooster.googleAds.NativeAdsCallBack
-import com.example.myvolumebooster.googleAds.getAd_periority
+import com.example.myvolumebooster.googleAds.ad_periority
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -107,7 +107,7 @@ class SongArtistAdapter(
                         !isPremiumUser,
                         categoryList.toMutableList(),
                         isInternetConnected,
-                        getAd_periority(),
+                        ad_periority,
                         8
                     ) {
                         notifyDataSetChanged()
@@ -122,7 +122,7 @@ class SongArtistAdapter(
                         !isPremiumUser,
                         categoryList.toMutableList(),
                         isInternetConnected,
-                        getAd_periority(),
+                        ad_periority,
                         8
                     ) {
                         notifyDataSetChanged()

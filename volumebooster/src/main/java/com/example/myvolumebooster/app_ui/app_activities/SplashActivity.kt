@@ -13,7 +13,7 @@ import com.example.myvolumebooster.app_utils.switchActivity
 import com.example.myvolumebooster.app_viewModel.AudioDataViewModel
 import com.example.myvolumebooster.databinding.ActivitySplashBinding
 import com.example.myvolumebooster.googleAds.InterstitialAdUpdated
-import com.example.myvolumebooster.googleAds.getPreLoadedNativeAd
+import com.example.myvolumebooster.googleAds.preLoadedNativeAd
 import com.example.myvolumebooster.googleAds.setNativeAd
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +54,7 @@ class SplashActivity : AppCompatActivity() {
                 isAlreadyPurchased(this),
                 "splash_native_ads",
                 0,
-                getPreLoadedNativeAd(),
+                preLoadedNativeAd,
                 getString(R.string.splash_activity_nativ_ad_id)
             )
         }

@@ -22,7 +22,7 @@ import com.example.myvolumebooster.app_utils.selectedData
 import com.example.myvolumebooster.app_utils.showToast
 import com.example.myvolumebooster.app_utils.openPlayerActivity
 import com.example.myvolumebooster.app_viewModel.AudioDataViewModel
-import com.example.myvolumebooster.googleAds.getIntersitialAdsPlaylisClick
+import com.example.myvolumebooster.googleAds.intersitialAdsPlaylisClick
 import com.example.myvolumebooster.googleAds.InterstitialAdUpdated
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.io.File
@@ -109,7 +109,7 @@ abstract class AppBaseFragment<VB : ViewBinding>(
             override fun onMediaPlayed(position: Int, singleMedia: SingleMedia, info: SelectedListInfo) {
                 // With a threshold of 3, clicks 1 and 2 play directly and click 3 shows the ad
                 // first; the action runs only in the ad callback.
-                if (itemClickCount >= getIntersitialAdsPlaylisClick()) {
+                if (itemClickCount >= intersitialAdsPlaylisClick) {
                     itemClickCount = 1
 
                     // With no host activity the counter is already reset but neither the ad nor
@@ -130,7 +130,7 @@ abstract class AppBaseFragment<VB : ViewBinding>(
 
             override fun onSelectedAlbum(albumName: String, info: SelectedListInfo) {
                 super.onSelectedAlbum(albumName, info)
-                if (itemClickAlbumCount >= getIntersitialAdsPlaylisClick()) {
+                if (itemClickAlbumCount >= intersitialAdsPlaylisClick) {
                     itemClickAlbumCount = 1
 
 

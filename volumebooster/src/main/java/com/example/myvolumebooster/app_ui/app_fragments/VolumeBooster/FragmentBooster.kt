@@ -366,9 +366,9 @@ class FragmentBooster : BaseFragment() {
                 highLightBtnOnProgress()
 
                 Log.d("volumeProgress", progressValue.toString())
-                Log.e("TAG", "onProgressChanged: maxVolume ${getMyMaxVolume()}")
+                Log.e("TAG", "onProgressChanged: maxVolume $myMaxVolume")
                 Log.e("TAG", "volumeProgress: progress $progressValue")
-                Log.e("volumePercent", "${getMyCurrentVolume()}")
+                Log.e("volumePercent", "$myCurrentVolume")
                 setVolume()
                 this@FragmentBooster.context?.apply {
                     shakeItBaby()
@@ -779,8 +779,8 @@ class FragmentBooster : BaseFragment() {
         binding.volumeSeekBar.invalidate()
 
         boost = 0
-        val mediavol = getMyCurrentVolume()
-        val maxVol = getMyMaxVolume()
+        val mediavol = myCurrentVolume
+        val maxVol = myMaxVolume
         Log.e("Progress-", "Current $mediavol")
         Log.e("Progress-", "Max  $maxVol")
 
@@ -882,7 +882,7 @@ class FragmentBooster : BaseFragment() {
         volumeAnalogController?.invalidate()
         binding.volumeSeekBar?.invalidate()
         val current = MainActivity3.my_audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC)
-        val maxVol = getMyMaxVolume()
+        val maxVol = myMaxVolume
 
         myChangeVolume(100, true)
         Log.e("Progress-", "Current $current")
@@ -920,8 +920,8 @@ class FragmentBooster : BaseFragment() {
         }
         volumeAnalogController?.apply { invalidate() }
         boost = 0
-        val current = getMyCurrentVolume().toInt()
-        val maxVol = getMyMaxVolume()
+        val current = myCurrentVolume.toInt()
+        val maxVol = myMaxVolume
 
         // The stream goes to 60 percent of its maximum: a maximum of 15 gives 9.
         myChangeVolume(60, true)
@@ -966,8 +966,8 @@ class FragmentBooster : BaseFragment() {
                 invalidate()
             }
             boost = 0
-            val current = getMyCurrentVolume()
-            val maxVol = getMyMaxVolume()
+            val current = myCurrentVolume
+            val maxVol = myMaxVolume
 
             // The 30 level of the volume bar, as the bar itself sends it.
             volume = 30
@@ -1096,7 +1096,7 @@ class FragmentBooster : BaseFragment() {
 
     private
     fun changeVolume(value: Int) {
-        val realMaxVolume = getMyMaxVolume()
+        val realMaxVolume = myMaxVolume
         var myBoostBundle = BoosterModel()
 
         when {

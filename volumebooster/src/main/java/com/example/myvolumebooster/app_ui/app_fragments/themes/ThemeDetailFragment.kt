@@ -20,7 +20,7 @@ import com.example.myvolumebooster.app_utils.getOnSelectThemeName
 import com.example.myvolumebooster.app_utils.setViewPagerDecoration
 import com.example.myvolumebooster.databinding.FragmentThemeDetailBinding
 import com.example.myvolumebooster.googleAds.InterstitialAdUpdated
-import com.example.myvolumebooster.googleAds.getPreLoadedNativeAd
+import com.example.myvolumebooster.googleAds.preLoadedNativeAd
 import com.example.myvolumebooster.googleAds.setNativeAd
 import kotlinx.coroutines.flow.collect
 import org.koin.android.ext.android.inject
@@ -79,7 +79,7 @@ class ThemeDetailFragment : Fragment() {
                 isAlreadyPurchased(it),
                 "ThemeScreenNative",
                 0,
-                getPreLoadedNativeAd(),
+                preLoadedNativeAd,
                 getString(R.string.theme_screen_nativ_ad_id)
             )
         }

@@ -16,7 +16,7 @@ import com.example.myvolumebooster.app_utils.setOnSelectThemeName
 import com.example.myvolumebooster.app_utils.setThemeAdapterSetting
 import com.example.myvolumebooster.databinding.FragmentNotificationsBinding
 import com.example.myvolumebooster.googleAds.InterstitialAdUpdated
-import com.example.myvolumebooster.googleAds.getPreLoadedNativeAd
+import com.example.myvolumebooster.googleAds.preLoadedNativeAd
 import com.example.myvolumebooster.googleAds.setNativeAd
 import kotlinx.coroutines.flow.collect
 
@@ -129,7 +129,7 @@ class ThemeFragment : AppThemeBaseFragment<FragmentNotificationsBinding>(
                 isAlreadyPurchased(it),
                 "ThemeScreenNative",
                 0,
-                com.example.myvolumebooster.googleAds.getPreLoadedNativeAd(),
+                com.example.myvolumebooster.googleAds.preLoadedNativeAd,
                 getString(R.string.theme_screen_nativ_ad_id))
 
         }
