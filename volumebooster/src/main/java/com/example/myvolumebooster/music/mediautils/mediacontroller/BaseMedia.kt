@@ -95,13 +95,13 @@ abstract class BaseMedia(private val context: Context) : MediaPlayer.OnCompletio
 
     fun startMediaPlayer() {
         mediaPlayer!!.start()
-        setStatus(0)
+        setStatus(MediaPlaybackListener.State.PLAYING)
     }
 
     private fun resumeMediaPlayer() {
         if (!mediaPlayer!!.isPlaying) {
             mediaPlayer!!.start()
-            setStatus(3)
+            setStatus(MediaPlaybackListener.State.RESUMED)
         }
     }
 
@@ -109,7 +109,7 @@ abstract class BaseMedia(private val context: Context) : MediaPlayer.OnCompletio
      * Status is reported before pause takes effect.
      */
     fun pauseMediaPlayer() {
-        setStatus(1)
+        setStatus(MediaPlaybackListener.State.PAUSED)
         mediaPlayer!!.pause()
     }
 

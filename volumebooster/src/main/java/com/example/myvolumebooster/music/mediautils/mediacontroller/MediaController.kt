@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.SeekBar
 
 import com.example.myvolumebooster.app_utils.showToast
+import com.example.myvolumebooster.music.mediautils.MediaPlaybackListener
 import com.example.myvolumebooster.music.mediautils.MediaProvider
 import com.example.myvolumebooster.music.model.MediaModel
 
@@ -13,13 +14,13 @@ class MediaController(val context: Context) : MediaListeners(context) {
     private var mMediaList = MediaProvider.audioList
     private var currentMedia: MediaModel? = null
     /**
-     * Restarts the current track from its beginning and reports status 0.
+     * Restarts the current track from its beginning and reports PLAYING.
      */
     fun resetSong() {
         mediaPlayer!!.let {
             it.seekTo(0)
             it.start()
-            setStatus(0)
+            setStatus(MediaPlaybackListener.State.PLAYING)
         }
     }
 
@@ -47,7 +48,7 @@ class MediaController(val context: Context) : MediaListeners(context) {
             // The old player is reused; setDataSource resets it, and playback resumes from
             // onPrepared.
             setDataSource(currentMedia?.path!!)
-            setStatus(4)
+            setStatus(MediaPlaybackListener.State.SKIP)
         } ?: kotlin.run {
             nullMedia()
         }

@@ -3,13 +3,15 @@ package com.example.myvolumebooster.music.mediautils.mediacontroller
 import android.content.Context
 import android.media.MediaPlayer
 
+import com.example.myvolumebooster.music.mediautils.MediaPlaybackListener
+
 open class MediaListeners(private val context: Context) : BaseMedia(context) {
     override fun onCompletion(mp: MediaPlayer?) {
-        // Status 2 is set whether or not a listener exists to be notified.
+        // COMPLETED is set whether or not a listener exists to be notified.
         if (playbackListener != null) {
             playbackListener!!.onPlaybackCompleted()
         }
-        setStatus(2)
+        setStatus(MediaPlaybackListener.State.COMPLETED)
     }
 
     override fun onPrepared(mp: MediaPlayer?) {
@@ -21,7 +23,7 @@ open class MediaListeners(private val context: Context) : BaseMedia(context) {
     }
 
     override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
-        setStatus(-1)
+        setStatus(MediaPlaybackListener.State.INVALID)
         // Returning true marks the error handled, so onCompletion is not called afterwards.
         return true
     }
