@@ -134,7 +134,7 @@ class AllAudioSongsAdapter(
                         categoryList.toMutableList(),
                         isInternetConnected,
                         ad_periority,
-                        8,
+                        Constants.ADS_COUNT_AFTER,
                         onComplete = {
                             notifyDataSetChanged()
                         }
@@ -148,7 +148,7 @@ class AllAudioSongsAdapter(
                         categoryList.toMutableList(),
                         isInternetConnected,
                         ad_periority,
-                        8,
+                        Constants.ADS_COUNT_AFTER,
                         onComplete = {
                             notifyDataSetChanged()
                         }

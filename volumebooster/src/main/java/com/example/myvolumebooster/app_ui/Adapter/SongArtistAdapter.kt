@@ -108,7 +108,7 @@ class SongArtistAdapter(
                         categoryList.toMutableList(),
                         isInternetConnected,
                         ad_periority,
-                        8
+                        Constants.ADS_COUNT_AFTER
                     ) {
                         notifyDataSetChanged()
                     }
@@ -123,7 +123,7 @@ class SongArtistAdapter(
                         categoryList.toMutableList(),
                         isInternetConnected,
                         ad_periority,
-                        8
+                        Constants.ADS_COUNT_AFTER
                     ) {
                         notifyDataSetChanged()
                     }

@@ -11,6 +11,7 @@ import com.example.myvolumebooster.R
 import com.example.myvolumebooster.app_data.data_pojo_classes.audio_playerModel.Albums
 import com.example.myvolumebooster.app_data.data_pojo_classes.audio_playerModel.SelectedListInfo
 import com.example.myvolumebooster.app_ui.appInterfaces.IMediaClick
+import com.example.myvolumebooster.app_utils.Constants
 import com.example.myvolumebooster.databinding.SongAlbumListItemBinding
 import com.example.myvolumebooster.googleAds.Ads_enums.ItemType2
 import com.example.myvolumebooster.googleAds.BaseItem
@@ -47,7 +48,7 @@ class SongsAlbumAdapter(private val clickInterface: IMediaClick) :
                         newList,
                         isInternetConnected,
                         ad_periority,
-                        6
+                        Constants.ADS_COUNT_AFTER_grid
                     ) {
                         notifyDataSetChanged()
                     }
@@ -62,7 +63,7 @@ class SongsAlbumAdapter(private val clickInterface: IMediaClick) :
                         newList,
                         isInternetConnected,
                         ad_periority,
-                        8
+                        Constants.ADS_COUNT_AFTER
                     ) {
                         notifyDataSetChanged()
                     }
@@ -92,7 +93,7 @@ class SongsAlbumAdapter(private val clickInterface: IMediaClick) :
             if (isNativeAdEnable && isNetworkAvilable) {
 
                 // native ads go before the items at these fixed indices
-                if (i != 0 && (i == 6 || i == 15 || i == 21)) {
+                if (i != 0 && (i == Constants.ADS_COUNT_AFTER_grid || i == Constants.ADS_COUNT_grid_2nd || i == Constants.ADS_COUNT_grid_3rd)) {
 
                     // Worked example: with 25 albums the ads land at adapter positions 6, 16 and
                     // 23, because each earlier ad shifts the later rows down by one, giving 28
