@@ -79,12 +79,8 @@ var mySlectedThemePosition:Int=0
 var isPurchased=false
 
 var selectedData:String=""
-private var onSelectThemeName:String=""
-private var onSelectTheme:Int=0
-fun getOnSelectThemeName() = onSelectThemeName
-fun setOnSelectThemeName(name: String) { onSelectThemeName = name }
-fun getOnSelectTheme() = onSelectTheme
-fun setOnSelectTheme(position: Int) { onSelectTheme = position }
+var onSelectThemeName:String=""
+var onSelectTheme:Int=0
 
 var shuffle=false
 var repeat=false

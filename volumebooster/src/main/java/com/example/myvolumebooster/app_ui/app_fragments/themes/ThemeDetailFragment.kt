@@ -15,8 +15,8 @@ import com.example.myvolumebooster.app_data.data_pojo_classes.ThemeData
 import com.example.myvolumebooster.app_ui.Adapter.ViewPagerAdapterSlider
 import com.example.myvolumebooster.app_ui.appInterfaces.SelectedThemeListner
 import com.example.myvolumebooster.app_utils.DataLoadingSatate
-import com.example.myvolumebooster.app_utils.getOnSelectTheme
-import com.example.myvolumebooster.app_utils.getOnSelectThemeName
+import com.example.myvolumebooster.app_utils.onSelectTheme
+import com.example.myvolumebooster.app_utils.onSelectThemeName
 import com.example.myvolumebooster.app_utils.setViewPagerDecoration
 import com.example.myvolumebooster.databinding.FragmentThemeDetailBinding
 import com.example.myvolumebooster.googleAds.InterstitialAdUpdated
@@ -89,7 +89,7 @@ class ThemeDetailFragment : Fragment() {
     fun initData(){
         // A value outside 0 to 4 matches no branch, so no detail data is requested and both
         // buttons keep their layout visibility.
-        when(getOnSelectTheme()){
+        when(onSelectTheme){
             0 ->{
                 appThemesViewModel.getDetailTheme1()
                 binding.btnApplyTheme.isVisible = true
@@ -153,8 +153,8 @@ class ThemeDetailFragment : Fragment() {
                 InterstitialAdUpdated.getInstance().showInterstitialAdWithLoading(act){
                     // The name and position are both read at click time, so they match the theme
                     // this screen was opened for.
-                    sharedPreferenceData.putString("slected_theme",getOnSelectThemeName())
-                    sharedPreferenceData.putInt("slected_theme_position",getOnSelectTheme())
+                    sharedPreferenceData.putString("slected_theme",onSelectThemeName)
+                    sharedPreferenceData.putInt("slected_theme_position",onSelectTheme)
                     // onChangeTheme is nullable; if no handler is set, the theme is still stored
                     // but nothing reacts to it now.
                     appThemesViewModel.onChangeTheme?.invoke()

@@ -11,8 +11,8 @@ import com.example.myvolumebooster.app_data.data_pojo_classes.ThemeData
 import com.example.myvolumebooster.app_ui.Adapter.ThemeScreenAdapter
 import com.example.myvolumebooster.app_ui.appInterfaces.SelectedThemeListner
 import com.example.myvolumebooster.app_utils.DataLoadingSatate
-import com.example.myvolumebooster.app_utils.setOnSelectTheme
-import com.example.myvolumebooster.app_utils.setOnSelectThemeName
+import com.example.myvolumebooster.app_utils.onSelectTheme
+import com.example.myvolumebooster.app_utils.onSelectThemeName
 import com.example.myvolumebooster.app_utils.setThemeAdapterSetting
 import com.example.myvolumebooster.databinding.FragmentNotificationsBinding
 import com.example.myvolumebooster.googleAds.InterstitialAdUpdated
@@ -100,8 +100,8 @@ class ThemeFragment : AppThemeBaseFragment<FragmentNotificationsBinding>(
 
         // The selected theme's position and category are stored before navigating, so they are set
         // by the time the detail destination is reached.
-        setOnSelectTheme(themeData.theme_position)
-        setOnSelectThemeName(themeData.themeCategory)
+        onSelectTheme = themeData.theme_position
+        onSelectThemeName = themeData.themeCategory
         findNavController().navigate(R.id.action_navigation_theme_to_themeDetailFragment)
     }
 
