@@ -12,6 +12,7 @@ import com.example.myvolumebooster.R
 import com.example.myvolumebooster.app_data.data_pojo_classes.audio_playerModel.SelectedListInfo
 import com.example.myvolumebooster.app_data.data_pojo_classes.audio_playerModel.SingleMedia
 import com.example.myvolumebooster.app_ui.appInterfaces.IMediaClick
+import com.example.myvolumebooster.app_utils.Constants
 import com.example.myvolumebooster.databinding.AudioSongsListItemBinding
 import com.example.myvolumebooster.googleAds.Ads_enums.ItemType2
 import com.example.myvolumebooster.googleAds.BaseItem
@@ -79,8 +80,7 @@ class AllAudioSongsAdapter(
             // Ads that have loaded are cached by adapter position, so a NativeItem that is bound
             // again reuses its ad instead of receiving null.
             if (adsHashMap[position] != null) {
-                baseItem.nativeAd = (adsHashMap[position] ?: throw NullPointerException("null cannot be cast to non-null type kotlin.Any")
-                        )
+                baseItem.nativeAd = adsHashMap[position] as Any
 
             }
             baseItem.bindItem(holder, position)
@@ -134,7 +134,7 @@ class AllAudioSongsAdapter(
                         categoryList.toMutableList(),
                         isInternetConnected,
                         ad_periority,
-                        8,
+                        Constants.ADS_COUNT_AFTER,
                         onComplete = {
                             notifyDataSetChanged()
                         }
@@ -148,7 +148,7 @@ class AllAudioSongsAdapter(
                         categoryList.toMutableList(),
                         isInternetConnected,
                         ad_periority,
-                        8,
+                        Constants.ADS_COUNT_AFTER,
                         onComplete = {
                             notifyDataSetChanged()
                         }
@@ -175,7 +175,7 @@ class AllAudioSongsAdapter(
         for ((i, image) in packsList.withIndex()) {
 
             // Native ad slots at fixed list positions
-            if (!isNativeAdEnable && isNetworkAvilable && i != 0 && (i == 4 || i == 12 || i == 25)) {
+            if (!isNativeAdEnable && isNetworkAvilable && i != 0 && (i == Constants.Adapter_First_Ad_Position || i == Constants.Adapter_2nd_Ad_Position || i == Constants.Adapter_3rd_Ad_Position)) {
                 imageEntities.add(NativeItem(null, periority))
             }
 

@@ -12,12 +12,13 @@ import com.example.myvolumebooster.R
 import com.example.myvolumebooster.app_data.data_pojo_classes.audio_playerModel.Artist
 import com.example.myvolumebooster.app_data.data_pojo_classes.audio_playerModel.SelectedListInfo
 import com.example.myvolumebooster.app_ui.appInterfaces.IMediaClick
+import com.example.myvolumebooster.app_utils.Constants
 import com.example.myvolumebooster.databinding.SongsArtistListItemBinding
 import com.example.myvolumebooster.googleAds.Ads_enums.ItemType2
 import com.example.myvolumebooster.googleAds.BaseItem
 import com.example.myvolumebooster.googleAds.NativeAdViewHolder
 import com.example.myvolumebooster.googleAds.NativeAdsCallBack
-import com.example.myvolumebooster.googleAds.getAd_periority
+import com.example.myvolumebooster.googleAds.ad_periority
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +69,7 @@ class SongArtistAdapter(
                 // Ads are cached by adapter position. A slot gets the cached ad only if one was
                 // loaded for exactly this position; otherwise it keeps its current ad.
                 if (adsHashMap[position] != null) {
-                    item.nativeAd = (adsHashMap[position] as Any?)!!
+                    item.nativeAd = adsHashMap[position]!!
                 }
                 item.bindItem(holder, position)
             }
@@ -106,8 +107,8 @@ class SongArtistAdapter(
                         !isPremiumUser,
                         categoryList.toMutableList(),
                         isInternetConnected,
-                        getAd_periority(),
-                        8
+                        ad_periority,
+                        Constants.ADS_COUNT_AFTER
                     ) {
                         notifyDataSetChanged()
                     }
@@ -121,8 +122,8 @@ class SongArtistAdapter(
                         !isPremiumUser,
                         categoryList.toMutableList(),
                         isInternetConnected,
-                        getAd_periority(),
-                        8
+                        ad_periority,
+                        Constants.ADS_COUNT_AFTER
                     ) {
                         notifyDataSetChanged()
                     }
@@ -156,7 +157,7 @@ class SongArtistAdapter(
                 if (index != 0)
                 {
                     // Native ad slots before these list positions
-                    if (index == 4 || index == 12 || index == 25)
+                    if (index == Constants.Adapter_First_Ad_Position || index == Constants.Adapter_2nd_Ad_Position || index == Constants.Adapter_3rd_Ad_Position)
                     {
                         imageEntities.add(NativeItem(null, periority))
                     }

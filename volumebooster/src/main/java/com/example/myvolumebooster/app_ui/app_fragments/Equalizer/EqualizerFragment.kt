@@ -227,11 +227,11 @@ class EqualizerFragment : BaseFragment() {
     /**
      * Previous and next ask MusicService to play the neighbouring song, play/pause toggles it;
      * without a running player they switch to the playlist tab. Each press locks the three buttons
-     * until its ItemClickWaitEnable delay has passed.
+     * until its ClickWaitEnable delay has passed.
      */
     private fun listeners() {
         binding.backward.setOnClickListener {
-            lifecycleActivity?.apply {
+            activity?.apply {
                 if (isPlayerServiceIsRunning(this)) {
                     MusicService.musicList?.let {
                         playSong(getDecreaseSongPosition(sharedPreferenceData.getInt("playing_song_position"), it))
@@ -241,10 +241,10 @@ class EqualizerFragment : BaseFragment() {
                 }
             }
             disableControls()
-            CoroutineScope(Dispatchers.Main).launch { ItemClickWaitEnable1(this@EqualizerFragment).enableControlsAfterDelay() }
+            CoroutineScope(Dispatchers.Main).launch { BackwardClickWaitEnable(this@EqualizerFragment).enableControlsAfterDelay() }
         }
         binding.forward.setOnClickListener {
-            lifecycleActivity?.apply {
+            activity?.apply {
                 if (isPlayerServiceIsRunning(this)) {
                     MusicService.musicList?.let {
                         playSong(getIncreaseSongPosition(sharedPreferenceData.getInt("playing_song_position"), it))
@@ -254,10 +254,10 @@ class EqualizerFragment : BaseFragment() {
                 }
             }
             disableControls()
-            CoroutineScope(Dispatchers.Main).launch { ItemClickWaitEnable2(this@EqualizerFragment).enableControlsAfterDelay() }
+            CoroutineScope(Dispatchers.Main).launch { ForwardClickWaitEnable(this@EqualizerFragment).enableControlsAfterDelay() }
         }
         binding.pausePlayBtn.setOnClickListener {
-            lifecycleActivity?.apply {
+            activity?.apply {
                 if (isPlayerServiceIsRunning(this)) {
                     playThreadBtn(this, binding.pausePlayBtn, MusicService.isMediaPlaying, selectedSongPosition,
                         PlayingStateListener(this@EqualizerFragment))
@@ -266,7 +266,7 @@ class EqualizerFragment : BaseFragment() {
                 }
             }
             disableControls()
-            CoroutineScope(Dispatchers.Main).launch { ItemClickWaitEnable3(this@EqualizerFragment).enableControlsAfterDelay() }
+            CoroutineScope(Dispatchers.Main).launch { PlayPauseClickWaitEnable(this@EqualizerFragment).enableControlsAfterDelay() }
         }
     }
 
@@ -278,8 +278,8 @@ class EqualizerFragment : BaseFragment() {
 
     private fun playSong(position: Int) {
         selectedSongPosition = position
-        lifecycleActivity?.startService(
-            Intent(lifecycleActivity, MusicService::class.java)
+        activity?.startService(
+            Intent(activity, MusicService::class.java)
                 .putExtra("servicePosition", position)
                 .putExtra("ActionName", "playSongFirst")
         )

@@ -292,13 +292,13 @@ class FragmentBooster : BaseFragment() {
         binding.boosterSeekbarTheme3.circlePaint2.color = ResourcesCompat.getColor(
             resources,
             analogControllerColor,
-            lifecycleActivity?.theme
+            activity?.theme
         )
 
         binding.boosterSeekbarTheme4.circlePaint2.color = ResourcesCompat.getColor(
             resources,
             analogControllerColor,
-            lifecycleActivity?.theme
+            activity?.theme
         )
 
 
@@ -348,7 +348,7 @@ class FragmentBooster : BaseFragment() {
                 ResourcesCompat.getColor(
                     resources,
                     myActiveColor,
-                    lifecycleActivity?.theme
+                    activity?.theme
                 )
             )
 
@@ -356,7 +356,7 @@ class FragmentBooster : BaseFragment() {
             circlePaint2?.color = ResourcesCompat.getColor(
                 resources,
                 myActiveColor,
-                lifecycleActivity?.theme
+                activity?.theme
             )
 
             setOnProgressChangedListener { progressValue ->
@@ -366,9 +366,9 @@ class FragmentBooster : BaseFragment() {
                 highLightBtnOnProgress()
 
                 Log.d("volumeProgress", progressValue.toString())
-                Log.e("TAG", "onProgressChanged: maxVolume ${getMyMaxVolume()}")
+                Log.e("TAG", "onProgressChanged: maxVolume $myMaxVolume")
                 Log.e("TAG", "volumeProgress: progress $progressValue")
-                Log.e("volumePercent", "${getMyCurrentVolume()}")
+                Log.e("volumePercent", "$myCurrentVolume")
                 setVolume()
                 this@FragmentBooster.context?.apply {
                     shakeItBaby()
@@ -382,7 +382,7 @@ class FragmentBooster : BaseFragment() {
         // When the booster service is already running, the dials and the volume bar are restored
         // from the saved progress and the service's app volume, so reopening the screen shows the
         // active boost. If nothing was saved, the progress defaults to 5.0.
-        lifecycleActivity?.apply {
+        activity?.apply {
             if (isMyServiceRunning(VolumeBoosterService::class.java)){
                 val seekbarProgress = sharedPreferenceData.getFloat("myBoosterProgress",5.0f)
                 val seekProgress = seekbarProgress
@@ -405,7 +405,7 @@ class FragmentBooster : BaseFragment() {
 
 
     private fun stopService() {
-        lifecycleActivity?.apply {
+        activity?.apply {
             if(isMyServiceRunning(VolumeBoosterService::class.java)){
                 stopService(Intent(this, VolumeBoosterService::class.java))
             }
@@ -415,7 +415,7 @@ class FragmentBooster : BaseFragment() {
     private fun initVolumeboosterService() {
 
 
-        lifecycleActivity?.apply {
+        activity?.apply {
 
             val i = Intent(this, VolumeBoosterService::class.java)
             // The service receives the boost and volume fields as they are at the moment of the
@@ -446,7 +446,7 @@ class FragmentBooster : BaseFragment() {
                 override fun onClick(view: View) {
                     if (itemClickCount >= 3) {
                         itemClickCount = 1
-                        lifecycleActivity?.apply {
+                        activity?.apply {
                             InterstitialAdUpdated.instance.showInterstitialAdWithLoading(
                                 this,
                                 { onClickButtonMinimum() }
@@ -462,44 +462,44 @@ class FragmentBooster : BaseFragment() {
             it.btn30?.setOnClickListener {
                 if (itemClickCount >= 3) {
                     itemClickCount = 1
-                    lifecycleActivity?.apply {
+                    activity?.apply {
                         InterstitialAdUpdated.instance.showInterstitialAdWithLoading(
                             this,
-                            { onClickButton3O() }
+                            { onClickButton30() }
                         )
                     }
                 } else {
                     itemClickCount++
-                    onClickButton3O()
+                    onClickButton30()
                 }
             }
             it.btn60?.setOnClickListener {
                 if (itemClickCount >= 3) {
                     itemClickCount = 1
-                    lifecycleActivity?.apply {
+                    activity?.apply {
                         InterstitialAdUpdated.instance.showInterstitialAdWithLoading(
                             this,
-                            { onClickButton6O() }
+                            { onClickButton60() }
                         )
                     }
                 } else {
                     itemClickCount++
-                    onClickButton6O()
+                    onClickButton60()
                 }
             }
             it.btn100?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     if (itemClickCount >= 3) {
                         itemClickCount = 1
-                        lifecycleActivity?.apply {
+                        activity?.apply {
                             InterstitialAdUpdated.instance.showInterstitialAdWithLoading(
                                 this,
-                                { onClickButton10O() }
+                                { onClickButton100() }
                             )
                         }
                     } else {
                         itemClickCount++
-                        onClickButton10O()
+                        onClickButton100()
                     }
                 }
 
@@ -508,15 +508,15 @@ class FragmentBooster : BaseFragment() {
                 override fun onClick(view: View) {
                     if (itemClickCount >= 3) {
                         itemClickCount = 1
-                        lifecycleActivity?.apply {
+                        activity?.apply {
                             InterstitialAdUpdated.instance.showInterstitialAdWithLoading(
                                 this,
-                                { onClickButton16O() }
+                                { onClickButton130() }
                             )
                         }
                     } else {
                         itemClickCount++
-                        onClickButton16O()
+                        onClickButton130()
                     }
                 }
 
@@ -525,7 +525,7 @@ class FragmentBooster : BaseFragment() {
                 override fun onClick(view: View) {
                     if (itemClickCount >= 3) {
                         itemClickCount = 1
-                        lifecycleActivity?.apply {
+                        activity?.apply {
                             InterstitialAdUpdated.instance.showInterstitialAdWithLoading(
                                 this,
                                 { onClickButtonMax() }
@@ -539,7 +539,7 @@ class FragmentBooster : BaseFragment() {
 
             })
             it.backward?.setOnClickListener {
-                lifecycleActivity?.apply {
+                activity?.apply {
                     if (isPlayerServiceIsRunning(this)) {
                         selectedSongPosition =
                             sharedPreferenceData.getInt("playing_song_position")
@@ -610,7 +610,7 @@ class FragmentBooster : BaseFragment() {
 
             }
             it.forward?.setOnClickListener {
-                lifecycleActivity?.apply {
+                activity?.apply {
                     if (isPlayerServiceIsRunning(this)) {
 
                         selectedSongPosition =
@@ -670,7 +670,7 @@ class FragmentBooster : BaseFragment() {
 
             }
             it.pause?.setOnClickListener {
-                lifecycleActivity?.apply {
+                activity?.apply {
                     if (isPlayerServiceIsRunning(this)) {
                         binding.pause?.let { pauseView ->
                             playThreadBtn(
@@ -706,7 +706,7 @@ class FragmentBooster : BaseFragment() {
                 // but it uses showInterstitialAdNew.
                 if (itemClickCount >= 3) {
                     itemClickCount = 1
-                    lifecycleActivity?.apply {
+                    activity?.apply {
                         InterstitialAdUpdated.instance.showInterstitialAdNew(
                             this,
                             { onClickSongTitle() }
@@ -724,7 +724,7 @@ class FragmentBooster : BaseFragment() {
 
     internal fun onClickSongTitle() {
 
-        lifecycleActivity?.apply {
+        activity?.apply {
             // The player activity opens only when the player service is running. The song index
             // and its real path are taken from the saved playing position.
             if (isPlayerServiceIsRunning(this)) {
@@ -779,8 +779,8 @@ class FragmentBooster : BaseFragment() {
         binding.volumeSeekBar.invalidate()
 
         boost = 0
-        val mediavol = getMyCurrentVolume()
-        val maxVol = getMyMaxVolume()
+        val mediavol = myCurrentVolume
+        val maxVol = myMaxVolume
         Log.e("Progress-", "Current $mediavol")
         Log.e("Progress-", "Max  $maxVol")
 
@@ -823,7 +823,7 @@ class FragmentBooster : BaseFragment() {
         setVolume()
     }
 
-    internal fun onClickButton16O() {
+    internal fun onClickButton130() {
         highlightVolumeBtn(
             volumeButton,
             volumeButton,
@@ -857,7 +857,7 @@ class FragmentBooster : BaseFragment() {
 
         setVolume()
     }
-    internal fun onClickButton10O() {
+    internal fun onClickButton100() {
         highlightVolumeBtn(
             volumeButton,
             volumeButton,
@@ -882,7 +882,7 @@ class FragmentBooster : BaseFragment() {
         volumeAnalogController?.invalidate()
         binding.volumeSeekBar?.invalidate()
         val current = MainActivity3.my_audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC)
-        val maxVol = getMyMaxVolume()
+        val maxVol = myMaxVolume
 
         myChangeVolume(100, true)
         Log.e("Progress-", "Current $current")
@@ -894,7 +894,7 @@ class FragmentBooster : BaseFragment() {
     }
 
 
-    internal fun onClickButton6O() {
+    internal fun onClickButton60() {
         highlightVolumeBtn(
             volumeButton,
             volumeButton,
@@ -920,8 +920,8 @@ class FragmentBooster : BaseFragment() {
         }
         volumeAnalogController?.apply { invalidate() }
         boost = 0
-        val current = getMyCurrentVolume().toInt()
-        val maxVol = getMyMaxVolume()
+        val current = myCurrentVolume.toInt()
+        val maxVol = myMaxVolume
 
         // The stream goes to 60 percent of its maximum: a maximum of 15 gives 9.
         myChangeVolume(60, true)
@@ -934,7 +934,7 @@ class FragmentBooster : BaseFragment() {
         setVolume()
     }
 
-    internal fun onClickButton3O() {
+    internal fun onClickButton30() {
         // The whole preset runs in a main-dispatcher coroutine, so it completes after the click
         // handler returns.
         CoroutineScope(Dispatchers.Main).launch {
@@ -966,8 +966,8 @@ class FragmentBooster : BaseFragment() {
                 invalidate()
             }
             boost = 0
-            val current = getMyCurrentVolume()
-            val maxVol = getMyMaxVolume()
+            val current = myCurrentVolume
+            val maxVol = myMaxVolume
 
             // The 30 level of the volume bar, as the bar itself sends it.
             volume = 30
@@ -1096,7 +1096,7 @@ class FragmentBooster : BaseFragment() {
 
     private
     fun changeVolume(value: Int) {
-        val realMaxVolume = getMyMaxVolume()
+        val realMaxVolume = myMaxVolume
         var myBoostBundle = BoosterModel()
 
         when {
@@ -1468,7 +1468,7 @@ class FragmentBooster : BaseFragment() {
     /**
      * Sets the background of all six preset buttons in one pass, in the order min, 30, 60, 100,
      * 130, max. Callers pass the theme's unselected resource for every slot except the one to
-     * highlight, which gets volumeBtnSelected. The btn_150 argument is applied to btn130. The work
+     * highlight, which gets volumeBtnSelected. The work
      * is posted to the main dispatcher, so a call from a background coroutine (for example
      * myChangeVolume from the seek bar) can still touch views.
      */
@@ -1477,8 +1477,8 @@ class FragmentBooster : BaseFragment() {
         btn_30: Int,
         btn_60: Int,
         btn_100: Int,
-        btn_150: Int,
-        btnManx: Int
+        btn_130: Int,
+        btn_max: Int
     ) {
         CoroutineScope(Dispatchers.Main).launch {
             binding.apply {
@@ -1492,9 +1492,9 @@ class FragmentBooster : BaseFragment() {
                 btn100?.background =
                     context?.let { setImageBgDrawable(it, btn_100) }
                 btn130?.background =
-                    context?.let { setImageBgDrawable(it, btn_150) }
+                    context?.let { setImageBgDrawable(it, btn_130) }
                 btnMax?.background =
-                    context?.let { setImageBgDrawable(it, btnManx) }
+                    context?.let { setImageBgDrawable(it, btn_max) }
             }
         }
     }

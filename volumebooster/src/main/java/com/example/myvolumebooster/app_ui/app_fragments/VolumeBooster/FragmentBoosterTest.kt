@@ -67,7 +67,7 @@ class FragmentBoosterTest : BaseFragment() {
     var boosterProgress = 0
     var boosterSeekbar: View? = null
     var btn100: Button? = null
-    var btn160: Button? = null
+    var btn130: Button? = null
     var btn30: Button? = null
 
     var btn60: Button? = null
@@ -242,7 +242,7 @@ class FragmentBoosterTest : BaseFragment() {
                 .color = ResourcesCompat.getColor(
                 resources,
                 analogControllerColor,
-                lifecycleActivity?.theme
+                activity?.theme
             )
             (boosterSeekbar as AnalogController).linePaint.strokeWidth = 0f
             (boosterSeekbar as AnalogController).setOnProgressChangedListener { progress ->
@@ -261,7 +261,7 @@ class FragmentBoosterTest : BaseFragment() {
             ResourcesCompat.getColor(
                 resources,
                 myActiveColor,
-                lifecycleActivity?.theme
+                activity?.theme
             )
         )
         volumeAnalogController?.circlePaint2
@@ -269,7 +269,7 @@ class FragmentBoosterTest : BaseFragment() {
                 ResourcesCompat.getColor(
                     resources,
                     myActiveColor,
-                    lifecycleActivity?.theme
+                    activity?.theme
                 )
             )
         volumeAnalogController?.setOnProgressChangedListener { progress ->
@@ -286,7 +286,7 @@ class FragmentBoosterTest : BaseFragment() {
         initializeSeekBar(app_seekbar)
         // The UI is restored only when the booster service is already running. Otherwise the
         // controls keep their layout defaults.
-        lifecycleActivity?.let { activity->
+        activity?.let { activity->
             if(activity.isMyServiceRunning(VolumeBoosterService::class.java)){
 
                 val  progress = sharedPreferenceData.getFloat("myBoosterProgress", 5F)
@@ -326,7 +326,7 @@ class FragmentBoosterTest : BaseFragment() {
     }
 
     private fun stopService() {
-        lifecycleActivity?.let { activity->
+        activity?.let { activity->
             if(activity.isMyServiceRunning(VolumeBoosterService::class.java)){
                 activity.stopService(Intent(activity, VolumeBoosterService::class.java))
             }
@@ -335,7 +335,7 @@ class FragmentBoosterTest : BaseFragment() {
     }
 
     private fun initVolumeboosterService() {
-        lifecycleActivity?.let {
+        activity?.let {
             val intent = Intent(it, VolumeBoosterService::class.java)
             // Every call starts, or re-delivers an intent to, the service with the current boost
             // and volume fields. This is how each control change reaches the audio effect.
@@ -363,7 +363,7 @@ class FragmentBoosterTest : BaseFragment() {
                 override fun onClick(v: View) {
                     if (itemClickCount >= 3) {
                         itemClickCount = 1
-                        lifecycleActivity?.let {
+                        activity?.let {
                             InterstitialAdUpdated.getInstance()
                                 .showInterstitialAdWithLoading(it) { onClickButtonMinimum() }
                         }
@@ -378,14 +378,14 @@ class FragmentBoosterTest : BaseFragment() {
         btn30?.setOnClickListener { v ->
             if (itemClickCount >= 3) {
                 itemClickCount = 1
-                lifecycleActivity?.let {
+                activity?.let {
                     InterstitialAdUpdated.getInstance()
-                        .showInterstitialAdWithLoading(it) { onClickButton3O() }
+                        .showInterstitialAdWithLoading(it) { onClickButton30() }
                 }
             } else {
                 itemClickCount++
 
-                onClickButton3O()
+                onClickButton30()
             }
 
 
@@ -393,13 +393,13 @@ class FragmentBoosterTest : BaseFragment() {
         btn60?.setOnClickListener { v ->
             if (itemClickCount >= 3) {
                 itemClickCount = 1
-                lifecycleActivity?.let {
+                activity?.let {
                     InterstitialAdUpdated.getInstance()
-                        .showInterstitialAdWithLoading(it) { onClickButton6O() }
+                        .showInterstitialAdWithLoading(it) { onClickButton60() }
                 }
             } else {
                 itemClickCount++
-                onClickButton6O()
+                onClickButton60()
             }
         }
 
@@ -408,28 +408,28 @@ class FragmentBoosterTest : BaseFragment() {
                 override fun onClick(v: View) {
                     if (itemClickCount >= 3) {
                         itemClickCount = 1
-                        lifecycleActivity?.let {
+                        activity?.let {
                             InterstitialAdUpdated.getInstance()
-                                .showInterstitialAdWithLoading(it) { onClickButton10O() }
+                                .showInterstitialAdWithLoading(it) { onClickButton100() }
                         }
                     } else {
                         itemClickCount++
-                        onClickButton10O()
+                        onClickButton100()
                     }
                 }
             })
-        btn160?.setOnClickListener(
+        btn130?.setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(v: View) {
                     if (itemClickCount >= 3) {
                         itemClickCount = 1
-                        lifecycleActivity?.let {
+                        activity?.let {
                             InterstitialAdUpdated.getInstance()
-                                .showInterstitialAdWithLoading(it) { onClickButton16O() }
+                                .showInterstitialAdWithLoading(it) { onClickButton130() }
                         }
                     } else {
                         itemClickCount++
-                        onClickButton16O()
+                        onClickButton130()
                     }
                 }
             })
@@ -438,7 +438,7 @@ class FragmentBoosterTest : BaseFragment() {
                 override fun onClick(v: View) {
                     if (itemClickCount >= 3) {
                         itemClickCount = 1
-                        lifecycleActivity?.let {
+                        activity?.let {
                             InterstitialAdUpdated.getInstance()
                                 .showInterstitialAdWithLoading(it) { onClickButtonMax() }
                         }
@@ -451,7 +451,7 @@ class FragmentBoosterTest : BaseFragment() {
 
         //********************Player Start************************************
         btn_backward?.setOnClickListener { v ->
-            lifecycleActivity?.let { activity ->
+            activity?.let { activity ->
                 if (isPlayerServiceIsRunning(activity)) {
                     // The stored playing position is read first, so skipping starts from what the
                     // service is actually playing rather than from a stale local index.
@@ -519,7 +519,7 @@ class FragmentBoosterTest : BaseFragment() {
         }
         btn_forward?.setOnClickListener { v ->
 
-            lifecycleActivity?.let { activity ->
+            activity?.let { activity ->
 
                 if (isPlayerServiceIsRunning(activity)) {
 
@@ -579,7 +579,7 @@ class FragmentBoosterTest : BaseFragment() {
 
         }
         pause?.setOnClickListener { v ->
-            lifecycleActivity?.let { activity ->
+            activity?.let { activity ->
                 if (isPlayerServiceIsRunning(activity)) {
                     pause?.let {
                         // The current playing state is passed in so playThreadBtn can toggle it.
@@ -610,7 +610,7 @@ class FragmentBoosterTest : BaseFragment() {
         songTitleTv?.setOnClickListener { v ->
             if (itemClickCount >= 3) {
                 itemClickCount = 1
-                lifecycleActivity?.let {
+                activity?.let {
                     InterstitialAdUpdated.getInstance()
                         .showInterstitialAdNew(it) { onClickSongTitle() }
                 }
@@ -659,7 +659,7 @@ class FragmentBoosterTest : BaseFragment() {
     }
 
     internal fun onClickSongTitle() {
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
 
             if (isPlayerServiceIsRunning(activity)) {
                 selectedSongPosition = sharedPreferenceData.getInt("playing_song_position")
@@ -715,7 +715,7 @@ class FragmentBoosterTest : BaseFragment() {
         setVolume()
     }
 
-    internal fun onClickButton16O() {
+    internal fun onClickButton130() {
         highlightVolumeBtn(
             volumeButton,
             volumeButton,
@@ -752,7 +752,7 @@ class FragmentBoosterTest : BaseFragment() {
 
     }
 
-    internal fun onClickButton10O() {
+    internal fun onClickButton100() {
         highlightVolumeBtn(
             volumeButton,
             volumeButton,
@@ -787,7 +787,7 @@ class FragmentBoosterTest : BaseFragment() {
 
     }
 
-    internal fun onClickButton6O() {
+    internal fun onClickButton60() {
         highlightVolumeBtn(
             volumeButton,
             volumeButton,
@@ -819,7 +819,7 @@ class FragmentBoosterTest : BaseFragment() {
         setVolume()
     }
 
-    internal fun onClickButton3O() {
+    internal fun onClickButton30() {
         // Unlike the other presets, this one runs on a posted Main coroutine, so its effects land
         // after the click handler returns.
         CoroutineScope(Dispatchers.Main).launch {
@@ -956,8 +956,7 @@ class FragmentBoosterTest : BaseFragment() {
             btn30 = findViewById<Button>(R.id.btn_30)
             app_seekbar = findViewById<SeekBar>(R.id.volume_seekBar)
             btn100 = findViewById<Button>(R.id.btn_100)
-            // btn160 is bound to the btn_130 id.
-            btn160 = findViewById<Button>(R.id.btn_130)
+            btn130 = findViewById<Button>(R.id.btn_130)
             btnmax = findViewById<Button>(R.id.btn_max)
             // The booster view's class varies by theme. Callers branch on whether it is a
             // CircularSeekBar or an AnalogController.
@@ -1020,7 +1019,7 @@ class FragmentBoosterTest : BaseFragment() {
             )
         }
         // Thresholds on the 0..200 style values: volume 120 with no boost selects 60, and volume
-        // 190 or more selects 100. A boost of 98 to 101 selects 160 and a boost of 190 or more
+        // 190 or more selects 100. A boost of 98 to 101 selects 130 and a boost of 190 or more
         // selects max, both needing volume 198 or more. Everything else clears all buttons.
         if (boosterProgress <=10&& volumeProgress == 120)
             highlightVolumeBtn(
@@ -1069,7 +1068,7 @@ class FragmentBoosterTest : BaseFragment() {
     }
 
     /**
-     * The parameters are drawable resources applied in button order min, 30, 60, 100, 160, max.
+     * The parameters are drawable resources applied in button order min, 30, 60, 100, 130, max.
      * Backgrounds are set on Main, so this is callable from background threads.
      */
     private fun highlightVolumeBtn(
@@ -1077,8 +1076,8 @@ class FragmentBoosterTest : BaseFragment() {
         btn_30:Int,
         btn_60:Int,
         btn_100:Int,
-        btn_150:Int,
-        btnManx:Int
+        btn_130:Int,
+        btn_max:Int
     ) {
         CoroutineScope(Dispatchers.Main).launch {
 
@@ -1086,8 +1085,8 @@ class FragmentBoosterTest : BaseFragment() {
             btn30?.background = getContext()?.let { setImageBgDrawable(it, btn_30) }
             btn60?.background = getContext()?.let { setImageBgDrawable(it, btn_60) }
             btn100?.background = getContext()?.let { setImageBgDrawable(it, btn_100) }
-            btn160?.background = getContext()?.let { setImageBgDrawable(it, btn_150) }
-            btnmax?.background = getContext()?.let { setImageBgDrawable(it, btnManx) }
+            btn130?.background = getContext()?.let { setImageBgDrawable(it, btn_130) }
+            btnmax?.background = getContext()?.let { setImageBgDrawable(it, btn_max) }
         }
 
     }
@@ -1095,7 +1094,7 @@ class FragmentBoosterTest : BaseFragment() {
     fun soundDialog() {
         // Throws if the fragment is detached. isDialogShown is set regardless, so the warning
         // appears at most once per fragment instance.
-        val builder = AlertDialog.Builder(lifecycleActivity!!)
+        val builder = AlertDialog.Builder(activity!!)
         builder.setTitle("High Volume")
             .setMessage("High volume may damage yout ears")
             .setPositiveButton("Ok") { dialog, _ -> dialog.dismiss() }
@@ -1249,7 +1248,7 @@ class FragmentBoosterTest : BaseFragment() {
                 volumeButton,
             )
         } else {
-            // With boost active, only the two exact volume/boost pairs set by the 160 and max
+            // With boost active, only the two exact volume/boost pairs set by the 130 and max
             // presets change the highlight. Any other combination leaves the buttons as they were.
             if (volume == 100 && boost ==50) highlightVolumeBtn(
                 volumeButton,
@@ -1299,7 +1298,7 @@ class FragmentBoosterTest : BaseFragment() {
             else if (volume <= 40) btn30
             else if (volume <= 80) btn60
             else if (volume in 85..120) btn100
-            else if (volume in 135..160) btn160
+            else if (volume in 135..160) btn130
             else if (volume >= 160) btnmax
             else btn30
         )
@@ -1314,7 +1313,7 @@ class FragmentBoosterTest : BaseFragment() {
         btn30?.let { changeHighlightStatus(it, false) }
         btn60?.let { changeHighlightStatus(it, false) }
         btn100?.let { changeHighlightStatus(it, false) }
-        btn160?.let { changeHighlightStatus(it, false) }
+        btn130?.let { changeHighlightStatus(it, false) }
         btnmax?.let { changeHighlightStatus(it, false) }
         myCbutton?.let { changeHighlightStatus(it, true) }
 

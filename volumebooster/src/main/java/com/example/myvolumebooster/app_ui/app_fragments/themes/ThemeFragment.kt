@@ -11,13 +11,12 @@ import com.example.myvolumebooster.app_data.data_pojo_classes.ThemeData
 import com.example.myvolumebooster.app_ui.Adapter.ThemeScreenAdapter
 import com.example.myvolumebooster.app_ui.appInterfaces.SelectedThemeListner
 import com.example.myvolumebooster.app_utils.DataLoadingSatate
-import com.example.myvolumebooster.app_utils.lifecycleActivity
-import com.example.myvolumebooster.app_utils.setOnSelectTheme
-import com.example.myvolumebooster.app_utils.setOnSelectThemeName
+import com.example.myvolumebooster.app_utils.onSelectTheme
+import com.example.myvolumebooster.app_utils.onSelectThemeName
 import com.example.myvolumebooster.app_utils.setThemeAdapterSetting
 import com.example.myvolumebooster.databinding.FragmentNotificationsBinding
 import com.example.myvolumebooster.googleAds.InterstitialAdUpdated
-import com.example.myvolumebooster.googleAds.getPreLoadedNativeAd
+import com.example.myvolumebooster.googleAds.preLoadedNativeAd
 import com.example.myvolumebooster.googleAds.setNativeAd
 import kotlinx.coroutines.flow.collect
 
@@ -57,7 +56,7 @@ class ThemeFragment : AppThemeBaseFragment<FragmentNotificationsBinding>(
                     /**
                      *  The adapter is only set up while the fragment is attached to an activity
                      */
-                    lifecycleActivity?.let {
+                    activity?.let {
                         Log.e(TAG, "setUpObserver:   activity not null", )
                         Log.e(TAG, "setUpObserver:   activity not null  ${satate.response}", )
                         setThemeAdapterSetting(themeScreenAdapter, binding.themeRv, satate.response, it)
@@ -86,7 +85,7 @@ class ThemeFragment : AppThemeBaseFragment<FragmentNotificationsBinding>(
             override fun onSlectTheme(position: Int, themeData: ThemeData) {
                 // With no activity attached the tap is ignored: no ad is shown and no navigation
                 // happens.
-                lifecycleActivity?.let { activity ->
+                activity?.let { activity ->
                     //Show interstitial ad
                     InterstitialAdUpdated.instance.showInterstitialAdNew(activity) {
                         //goto detail screen of selected theme
@@ -101,8 +100,8 @@ class ThemeFragment : AppThemeBaseFragment<FragmentNotificationsBinding>(
 
         // The selected theme's position and category are stored before navigating, so they are set
         // by the time the detail destination is reached.
-        setOnSelectTheme(themeData.theme_position)
-        setOnSelectThemeName(themeData.themeCategory)
+        onSelectTheme = themeData.theme_position
+        onSelectThemeName = themeData.themeCategory
         findNavController().navigate(R.id.action_navigation_theme_to_themeDetailFragment)
     }
 
@@ -130,7 +129,7 @@ class ThemeFragment : AppThemeBaseFragment<FragmentNotificationsBinding>(
                 isAlreadyPurchased(it),
                 "ThemeScreenNative",
                 0,
-                com.example.myvolumebooster.googleAds.getPreLoadedNativeAd(),
+                com.example.myvolumebooster.googleAds.preLoadedNativeAd,
                 getString(R.string.theme_screen_nativ_ad_id))
 
         }
