@@ -63,10 +63,9 @@ fun <T> Activity.openActivity(className: Class<T>) {
  */
 fun Activity.loadUMPConsent(callback: (consentInformation: ConsentInformation?) -> Unit) {
 
-    var consentInformation: ConsentInformation? = null
     val params = ConsentRequestParameters.Builder().build()
 
-    consentInformation = UserMessagingPlatform.getConsentInformation(this)
+    val consentInformation = UserMessagingPlatform.getConsentInformation(this)
 
     consentInformation.requestConsentInfoUpdate(
         this, params,
