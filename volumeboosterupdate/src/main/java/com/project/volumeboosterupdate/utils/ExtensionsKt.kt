@@ -19,7 +19,6 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
-import android.view.Window
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -315,8 +314,7 @@ fun Activity.rateUsDialog() {
         DialogeRateUsBinding.inflate(this.layoutInflater)
     val dialog = BottomSheetDialog(this, R.style.BottomSheetTheme)
     
-    val window: Window? = dialog.getWindow()
-    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog.setCancelable(true)
     dialog.setContentView(binding.root)
     
@@ -340,14 +338,14 @@ fun Activity.rateUsDialog() {
         
         if (star == 5) {
             
-            binding.editTextRate.setVisibility(View.GONE)
+            binding.editTextRate.visibility = View.GONE
             // Choosing 5 stars swaps btnYes to the Play Store listener, and any later non-5 rating
             // puts the feedback handler back. Each rating change replaces the previous click
             // listener.
             binding.btnYes.setOnClickListener(listenerFiveRating(dialog))
             
         } else {
-            binding.editTextRate.setVisibility(View.VISIBLE)
+            binding.editTextRate.visibility = View.VISIBLE
             binding.btnYes.onSingleClick {
                 
                 val feedbackMsg: String = binding.editTextRate.text.toString()
