@@ -417,13 +417,13 @@ fun Context.goToPlayStore() {
         // plain market: view intent is used.
         var intent = this.packageManager.getLaunchIntentForPackage("com.android.vending")
         if (intent != null) {
-            intent!!.setComponent(
+            intent.setComponent(
                 ComponentName(
                     "com.android.vending",
                     "com.google.android.finsky.activities.LaunchUrlHandlerActivity"
                 )
             )
-            intent!!.setData(Uri.parse("market://details?id=$appPackageName"));
+            intent.setData(Uri.parse("market://details?id=$appPackageName"))
         } else {
             intent =
                 Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName"))
