@@ -19,7 +19,7 @@ class BannerAds(private val context: Context) {
         val adWidthPixels = displayMetrics.widthPixels.toFloat()
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
             context,
-            (((adWidthPixels / density).toInt()))
+            (adWidthPixels / density).toInt()
         )
     }
 
@@ -34,8 +34,7 @@ class BannerAds(private val context: Context) {
         shimmerFrameLayout.startShimmer()
         view.adUnitId = id
         view.setAdSize(getAdSize(view.context))
-        val build = AdRequest.Builder().build()
-        view.loadAd(build)
+        view.loadAd(AdRequest.Builder().build())
         view.adListener =
             object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
