@@ -79,7 +79,7 @@ class ApplicationClass : Application(), LifecycleObserver,
         isActivityRunning = true
         // Resuming any activity, including a return from background, asks the ads manager to show
         // its main ad.
-        activity?.let { AdsManager.getInstance().showAdMain(it) { } }
+        AdsManager.getInstance().showAdMain(activity) { }
     }
 
     override fun onActivityPaused(activity: Activity) {

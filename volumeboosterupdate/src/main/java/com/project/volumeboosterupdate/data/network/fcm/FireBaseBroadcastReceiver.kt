@@ -19,7 +19,7 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
                 edit.putString("notificationDetail", extras.getString("body"))
                 // A missing "image" extra is stored as the text "null" through toString(), not as
                 // an absent value.
-                edit?.putString("notificationImage", extras.getString("image").toString())
+                edit.putString("notificationImage", extras.getString("image").toString())
                 edit.putBoolean("shownotification", true)
                 edit.putBoolean("isOpenNotification", true)
 
