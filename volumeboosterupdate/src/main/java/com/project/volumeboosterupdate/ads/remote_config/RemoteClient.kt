@@ -47,12 +47,12 @@ class RemoteClient {
         context: Context,
         firebaseRemoteConfig: FirebaseRemoteConfig,
     ): RemoteConfig {
-        val remoteConfig = firebaseRemoteConfig.getString(context.getString(R.string.remote_config))
-        Log.e("TAG", "getRemoteConfig\n$remoteConfig")
+        val remoteConfigJson = firebaseRemoteConfig.getString(context.getString(R.string.remote_config))
+        Log.e("TAG", "getRemoteConfig\n$remoteConfigJson")
 
         // Fields missing from the fetched json are left unset by Gson, not given the Kotlin
         // defaults.
-        return Gson().fromJson(remoteConfig, RemoteConfig::class.java)
+        return Gson().fromJson(remoteConfigJson, RemoteConfig::class.java)
     }
 
 }
