@@ -102,9 +102,8 @@ class MusicPlayerService : Service(), AudioManager.OnAudioFocusChangeListener {
     //-------------------------------------------------------------------------------------------------------------------------------------------------//
     fun showServiceNotification(playPauseButton: Boolean) {
 
-        val picture: Int
         // The first drawable is used while playPauseButton is true; the other is used otherwise.
-        picture = if (playPauseButton) {
+        val picture = if (playPauseButton) {
             R.drawable.ic_group_34110
         } else {
             R.drawable.play_icons
