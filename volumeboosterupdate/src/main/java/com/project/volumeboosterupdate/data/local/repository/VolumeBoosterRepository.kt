@@ -72,10 +72,10 @@ class VolumeBoosterRepository(val application: Application) {
             val name = cursor.getString(2)
             val trackUri = Uri.withAppendedPath(
                 uri,
-                cursor.getString((cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID)))
+                cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID))
             )
             val absolutePathOfFile =
-                cursor.getString((cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)))
+                cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA))
             // Before Q the folder name comes from the path, e.g. "/sdcard/Music/a.mp3" gives
             // "Music". From Q on it is read from the bucket column, which is only in the Q+
             // projection.
@@ -140,12 +140,11 @@ class VolumeBoosterRepository(val application: Application) {
             audio.album_id = album_id.toLong()
             audio.song_image = ContentUris.withAppendedId(sArtworkUri, album_id.toLong())
             audio.crArtist = artist.toString()
-            val sizeOfAudio = getStringSizeLengthFile(audio.datapath.toString())
-            audio.size = sizeOfAudio
+            audio.size = getStringSizeLengthFile(audio.datapath.toString())
             val durationMillis = duration.toInt()
             audio.duration = durationMillis
             // Duration is in milliseconds, e.g. 185000 is shown as "03:05".
-            audio.exactDuration = (durationMillis.toLong().toTime())
+            audio.exactDuration = durationMillis.toLong().toTime()
             // Keep only .mp3 files
             if (audio.datapath!!.contains(".mp3")) {
                 // The ".mp3" test is case-sensitive and matches anywhere in the path, not only at
@@ -216,6 +215,6 @@ class VolumeBoosterRepository(val application: Application) {
     fun getIsTrueStateFromDataStore(): Flow<Boolean>? {
         // Returns null when the data store is null. The cast requires the Application to be an
         // ApplicationClass.
-        return ((application as ApplicationClass).dataStore?.readisTrueState(application.applicationContext))
+        return (application as ApplicationClass).dataStore?.readisTrueState(application.applicationContext)
     }
 }
