@@ -563,9 +563,9 @@ class BoosterFragment : BaseFragment() {
 
                 // This is the same fraction-to-position mapping as the first branch. Example: with
                 // a maximum of 15, a fraction of 0.5 gives 0.5 * 30 = 15.
-                ciculartankery?.setProgressChangedCallback { progress ->
-                    seekbar?.progress = (progress * (maxVolume!! * 2)).toInt()
-                    customProgress6?.setProgress((progress * (maxVolume!! * 2)).toInt())
+                ciculartankery.setProgressChangedCallback { progress ->
+                    seekbar.progress = (progress * (maxVolume!! * 2)).toInt()
+                    customProgress6.setProgress((progress * (maxVolume!! * 2)).toInt())
                 }
 
                 seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -802,7 +802,7 @@ class BoosterFragment : BaseFragment() {
                             }
                             // The current index, not a computed one, is passed, and the view model
                             // decides the step back.
-                            sharedViewModel.playPreviousSong((sharedViewModel.indexofSong), it)
+                            sharedViewModel.playPreviousSong(sharedViewModel.indexofSong, it)
                         }
                     }
                 }
