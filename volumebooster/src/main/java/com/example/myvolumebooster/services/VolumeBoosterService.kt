@@ -127,11 +127,11 @@ class VolumeBoosterService : Service() {
             equalizer = getEqualizer()
         }
         if (equalizer != null) {
-            val `val` = boost / 100f
+            val boostFraction = boost / 100f
             try {
                 // The top of bandLevelRange scaled by the boost percent, e.g. an upper limit of
                 // 1500 mB at boost 40 gives 600 mB on every band.
-                val maxLevel = equalizer!!.bandLevelRange[1] * `val`
+                val maxLevel = equalizer!!.bandLevelRange[1] * boostFraction
                 for (i in 0 until equalizer!!.numberOfBands) {
                     // Every band gets the same level, so the curve is lifted evenly rather than
                     // reshaped.
@@ -148,13 +148,13 @@ class VolumeBoosterService : Service() {
     fun boostLoudness(boost: Int) {
         // Boost is a percent mapped onto 0..8000 millibels of target gain, e.g. 50 becomes 4000
         // mB.
-        val `val` = boost / 100f * 8000 // Max is 8000 mB
+        val targetGain = boost / 100f * 8000 // Max is 8000 mB
         if (loudness == null) {
             loudness = getLoudnessEnhancer()
         }
         if (loudness != null) {
             try {
-                loudness!!.setTargetGain(`val`.toInt())
+                loudness!!.setTargetGain(targetGain.toInt())
                 loudness!!.enabled = true
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -325,7 +325,7 @@ class VolumeBoosterService : Service() {
         super.onDestroy()
     }
 
-    override fun onBind(arg0: Intent): IBinder? {
+    override fun onBind(intent: Intent): IBinder? {
         return null
     }
 
