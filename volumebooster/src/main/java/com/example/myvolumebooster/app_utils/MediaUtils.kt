@@ -25,10 +25,10 @@ object MediaUtils {
         // caller.
         try {
         retriever.setDataSource(context, uri);
-        val v = retriever.embeddedPicture
+        val picture = retriever.embeddedPicture
 
         // The retriever is released on every path, with or without an embedded picture.
-        art = if (v == null) {
+        art = if (picture == null) {
             null
         } else {
             BitmapFactory.decodeStream(
