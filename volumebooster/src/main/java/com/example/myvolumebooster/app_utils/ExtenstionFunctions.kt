@@ -648,8 +648,7 @@ fun getColorbyId(context: Context, color:Int)= ResourcesCompat.getColor(context.
 
 fun Context.setColorList(id:Int): ColorStateList
 {
-    val mlist:ColorStateList= ColorStateList.valueOf(ContextCompat.getColor(this,id))
-    return mlist
+    return ColorStateList.valueOf(ContextCompat.getColor(this,id))
 }
 
 fun Context.getDrawable(drawable:Int): Drawable?
