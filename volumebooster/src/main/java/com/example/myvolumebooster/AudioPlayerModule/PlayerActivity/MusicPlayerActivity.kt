@@ -91,7 +91,7 @@ class MusicPlayerActivity :
         val seekbarProgressDrawable = ThemeDataHandle.seekBarProgressDrawable[mySlectedThemePosition]
         binding.seekbar.thumb = setImageBgDrawable(this, seekbarThumb)
         binding.seekbar.progressDrawable = setImageBgDrawable(this, seekbarProgressDrawable)
-        changeStatusBarColor((this), ThemeDataHandle.statusBarColor[mySlectedThemePosition])
+        changeStatusBarColor(this, ThemeDataHandle.statusBarColor[mySlectedThemePosition])
         binding.audioNameTv.setTextColor(getColorbyId(this, ThemeDataHandle.themeTextColor[mySlectedThemePosition]))
         binding.songDetailTv.setTextColor(getColorbyId(this, ThemeDataHandle.songthemeBodyTextColor[mySlectedThemePosition]))
         // Registers this activity to receive play, seek and track-change callbacks from the
@@ -161,7 +161,7 @@ class MusicPlayerActivity :
             if (listSong!!.size > selectedSongPos) {
                 binding.audioNameTv.text = listSong!![selectedSongPos].name
                 binding.songDetailTv.text = listSong!![selectedSongPos].album
-                binding.songIconIv.loadSongImage((listSong!![selectedSongPos].realPath))
+                binding.songIconIv.loadSongImage(listSong!![selectedSongPos].realPath)
                 binding.btnPlayPause.setImageResource(ThemeDataHandle.playerPauseButtonResource[mySlectedThemePosition])
                 if (selectedSongPos < listSong!!.size && selectedSongPos >= 0) {
                     uri = Uri.parse(listSong!![selectedSongPos].realPath)
@@ -414,7 +414,7 @@ class MusicPlayerActivity :
             binding.audioNameTv.text = listSong!![selectedSongPos].name
             binding.songDetailTv.text = listSong!![selectedSongPos].album
             Log.e("listSon", listSong!!.size.toString() + "")
-            binding.songIconIv.loadSongImage((listSong!![selectedSongPos].realPath))
+            binding.songIconIv.loadSongImage(listSong!![selectedSongPos].realPath)
             binding.btnPlayPause?.setImageResource(ThemeDataHandle.playerPauseButtonResource[mySlectedThemePosition])
 
             uri = Uri.parse(listSong!![selectedSongPos].realPath)
@@ -544,7 +544,7 @@ class MusicPlayerActivity :
             metaData()
             binding.audioNameTv.text = listSong!!.get(selectedSongPos).name
             binding.songDetailTv.text = listSong!!.get(selectedSongPos).album
-            binding.songIconIv.loadSongImage((listSong!!.get(selectedSongPos).realPath))
+            binding.songIconIv.loadSongImage(listSong!!.get(selectedSongPos).realPath)
             binding.btnPlayPause.setImageResource(ThemeDataHandle.playerPauseButtonResource[mySlectedThemePosition])
         }.invokeOnCompletion {
             CoroutineScope(Dispatchers.IO).launch {
@@ -590,7 +590,7 @@ class MusicPlayerActivity :
                 if (listSong!!.size > selectedSongPos) {
                     binding.audioNameTv.text = listSong!!.get(selectedSongPos).name
                     binding.songDetailTv.text = listSong!!.get(selectedSongPos).album
-                    binding.songIconIv.loadSongImage((listSong!!.get(selectedSongPos).realPath))
+                    binding.songIconIv.loadSongImage(listSong!!.get(selectedSongPos).realPath)
                     binding.btnPlayPause.setImageResource(ThemeDataHandle.playerPauseButtonResource[mySlectedThemePosition])
 
                     uri = Uri.parse(listSong!!.get(selectedSongPos).realPath)
@@ -698,7 +698,7 @@ class MusicPlayerActivity :
         // Builds the total-time label from the file length in milliseconds. For example, 185000 ms
         // gives 185000 / 60000 = 3 minutes and 185000 % 60000 / 1000 = 5 seconds, shown as
         // "03:05". A length that can't be read counts as 0.
-        val durationTotal = getAudioFileLength((listSong!!.get(selectedSongPos).realPath!!), false)!!.toIntOrNull() ?: 0
+        val durationTotal = getAudioFileLength(listSong!!.get(selectedSongPos).realPath, false)!!.toIntOrNull() ?: 0
         // Whole minutes. The % (1000 * 60) only matters for lengths of 60000 minutes or more, so
         // ordinary tracks pass through unchanged.
         val seekbarTotalTimeMinutes = (durationTotal / (1000 * 60)) % (1000 * 60)
@@ -719,7 +719,7 @@ class MusicPlayerActivity :
         selectedSongPos = position
         binding.audioNameTv.text = listSong!!.get(selectedSongPos).name
         binding.songDetailTv.text = listSong!!.get(selectedSongPos).album
-        binding.songIconIv.loadSongImage((listSong!!.get(selectedSongPos).realPath))
+        binding.songIconIv.loadSongImage(listSong!!.get(selectedSongPos).realPath)
         Log.e("listSon", listSong!!.size.toString() + "")
 
         binding.btnPlayPause.setImageResource(ThemeDataHandle.playerPauseButtonResource[mySlectedThemePosition])
