@@ -27,9 +27,9 @@ class ExitBottomSheetDialog : BottomSheetDialogFragment() {
         @JvmStatic
         fun newInstance(bundle: Bundle): ExitBottomSheetDialog {
 
-            val ExitBottomSheetDialog = ExitBottomSheetDialog()
-            ExitBottomSheetDialog.arguments = bundle
-            return ExitBottomSheetDialog
+            val dialog = ExitBottomSheetDialog()
+            dialog.arguments = bundle
+            return dialog
 
         }
     }
