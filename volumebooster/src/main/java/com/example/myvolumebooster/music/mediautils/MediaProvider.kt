@@ -149,8 +149,7 @@ object MediaProvider {
      * Returns null when storage permission is missing instead of throwing.
      */
     private fun makeSongCursor(context: Context): Cursor? {
-        var cursor: Cursor?
-        cursor = null
+        var cursor: Cursor? = null
         try {
             cursor = context.contentResolver
                 .query(
