@@ -4,7 +4,7 @@ import com.example.myvolumebooster.AudioPlayerModule.Services.MusicService
 
 // Écouteur pour l'état de la lecture du média
 class PlaybackStateListener(private val booster: FragmentBooster) : (Int) -> Unit {
-    override fun invoke(i: Int) {
+    override fun invoke(position: Int) {
         // Vérifier l'état du lecteur média et mettre à jour les animations en conséquence
         val mediaPlayer = MusicService.mediaPlayer
         // Animations change only while a player exists; with no player they stay as they are.
