@@ -124,6 +124,19 @@ class PlaylistTest {
     }
 
     @Test
+    fun anUnpaidUsersSongAndArtistTabsHaveAnAdRowBeforeTheFifth() {
+        grant()
+        // six songs by five artists
+        val main = openPlaylist(more = listOf("Cy", "Di", "Ed").mapIndexed { i, who -> arrayOf<Any?>("s$i.mp3", "Blue", who, "/music/s$i.mp3", 10L + i, 40 + i, 7L) }.toTypedArray())
+        val songs = page(main, 0)
+        until("the songs") { songs.adapter!!.itemCount >= 6 }
+        assertEquals(7, songs.adapter!!.itemCount)
+        val artists = page(main, 1)
+        until("the artists") { artists.adapter!!.itemCount >= 5 }
+        assertEquals(6, artists.adapter!!.itemCount)
+    }
+
+    @Test
     fun aSongWithItsFileOpensThePlayerAndOneWithoutShowsTheError() {
         grant()
         val file = java.io.File.createTempFile("three", ".mp3")

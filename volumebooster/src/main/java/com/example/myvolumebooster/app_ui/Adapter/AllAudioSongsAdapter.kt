@@ -130,7 +130,7 @@ class AllAudioSongsAdapter(
                     // The ad flag passed here is isPremiumUser, so the ad slots are built only for
                     // users who are not premium.
                     setData(
-                        !isPremiumUser,
+                        isPremiumUser,
                         categoryList.toMutableList(),
                         isInternetConnected,
                         ad_periority,
@@ -144,7 +144,7 @@ class AllAudioSongsAdapter(
                 Log.e(TAG, "updateLayout: Exception  " + e)
                 GlobalScope.launch(Dispatchers.Main) {
                     setData(
-                        !isPremiumUser,
+                        isPremiumUser,
                         categoryList.toMutableList(),
                         isInternetConnected,
                         ad_periority,

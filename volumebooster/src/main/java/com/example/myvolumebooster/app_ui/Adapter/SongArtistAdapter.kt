@@ -104,7 +104,7 @@ class SongArtistAdapter(
                     Log.e(TAG, "updateLayout: list_size  ${newList.size} " )
                     Log.e(TAG, "updateLayout: isPremiumUser  ${isPremiumUser} " )
                     setData(
-                        !isPremiumUser,
+                        isPremiumUser,
                         categoryList.toMutableList(),
                         isInternetConnected,
                         ad_periority,
@@ -119,7 +119,7 @@ class SongArtistAdapter(
                     Log.e(TAG, "updateLayout: Exception ${e} " )
                     Log.e(TAG, "updateLayout: isPremiumUser  ${e} " )
                     setData(
-                        !isPremiumUser,
+                        isPremiumUser,
                         categoryList.toMutableList(),
                         isInternetConnected,
                         ad_periority,
