@@ -83,12 +83,10 @@ class OpenApp(private val globalClass: ApplicationClass) : Application.ActivityL
                 val fullScreenContentCallback: FullScreenContentCallback =
                     object : FullScreenContentCallback() {
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                            appOpenAd = null
-                            isShowingAd = true
-                            appOpenLoading?.dismiss()
                             super.onAdFailedToShowFullScreenContent(adError)
                             showLog("TAG", "onAdFailedToShowFullScreenContent OPEN: ${adError.message}")
-                            fetchAd()
+                            // Handled as a dismissal: the failed ad is dropped and refetched.
+                            onAdDismissedFullScreenContent()
                         }
 
                         override fun onAdShowedFullScreenContent() {
