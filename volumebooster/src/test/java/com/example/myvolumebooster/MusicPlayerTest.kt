@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.io.IOException
 import java.time.Duration
 import java.util.concurrent.locks.LockSupport
 
@@ -221,6 +222,14 @@ class MusicPlayerTest {
         b.btnNext.performClick()
         assertEquals(5, serviceGets().getIntExtra("servicePosition", -1))
         assertEquals("two.mp3", b.audioNameTv.text.toString())
+        second(); b.btnRepeat.performClick()
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/music/two.mp3"), IOException("open failed: ENOENT")) // deleted after the scan
+        b.btnPrev.performClick()
+        assertEquals(1, serviceGets().getIntExtra("servicePosition", -1)) // plays nothing, the service stays up
+        assertNull(MusicService.mediaPlayer)
+        second(); b.btnNext.performClick()
+        assertEquals(2, serviceGets().getIntExtra("servicePosition", -1))
+        assertTrue(MusicService.isMediaPlaying)
     }
 
     private fun runningPlayer(position: Int) {

@@ -23,6 +23,7 @@ import com.example.myvolumebooster.AudioPlayerModule.playerInterface.ActionPlayi
 import com.example.myvolumebooster.R
 import com.example.myvolumebooster.app_data.SharedPreferenceData
 import com.example.myvolumebooster.app_data.data_pojo_classes.audio_playerModel.SingleMedia
+import java.io.IOException
 
 /**
  * The app's player: plays musicList in the foreground, saves the playing position under
@@ -58,7 +59,8 @@ class MusicService : Service() {
     }
 
     /**
-     * Plays the song at songPosition, wrapping past either end of the list.
+     * Plays the song at songPosition, wrapping past either end of the list; a song whose file
+     * can't be opened plays nothing.
      */
     private fun playMedia(songPosition: Int) {
         val list = musicList
@@ -66,9 +68,16 @@ class MusicService : Service() {
         position = (songPosition + list.size) % list.size
         SharedPreferenceData(this).putInt("playing_song_position", position)
         mediaPlayer?.release()
+        mediaPlayer = null
         mediaPlayer = MediaPlayer().apply {
-            setDataSource(list[position].realPath)
-            prepare()
+            try {
+                setDataSource(list[position].realPath)
+                prepare()
+            } catch (e: IOException) { // the file is gone or can't be decoded: nothing plays
+                Log.e(TAG, "playMedia: ${e.message}")
+                release()
+                return
+            }
             setOnCompletionListener { mp ->
                 actionPlaying?.onCompletion(mp) ?: playMedia(position + 1)
             }
